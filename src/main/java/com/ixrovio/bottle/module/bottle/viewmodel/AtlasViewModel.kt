@@ -1,0 +1,27 @@
+package com.ixrovio.bottle.module.bottle.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.ixrovio.bottle.base.viewmodel.BaseViewModel
+import com.ixrovio.bottle.common.util.ToastUtil
+import com.ixrovio.bottle.network.bean.AtlasItemBean
+import com.ixrovio.bottle.network.bean.CommonListBean
+import com.ixrovio.bottle.network.repository.BottleRepository
+
+class AtlasViewModel : BaseViewModel() {
+    val mAtlasList = MutableLiveData<ArrayList<AtlasItemBean>>()
+    fun getAtlas() {
+        initiateRequest({
+            val atlas = BottleRepository.getAtlas()
+            if (atlas.isSuccess()) {
+                // A successful response must carry a CommonListBean, or the cast throws.
+                val commonListBean = atlas.data as CommonListBean<AtlasItemBean>
+                val atlasList: ArrayList<AtlasItemBean> = commonListBean.list
+                mAtlasList.value = atlasList
+            } else {
+                // On failure only the server message is shown, and mAtlasList keeps its last
+                // value.
+                ToastUtil.showToast(atlas.message)
+            }
+        })
+    }
+}

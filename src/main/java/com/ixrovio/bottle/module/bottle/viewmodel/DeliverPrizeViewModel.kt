@@ -1,0 +1,9 @@
+package com.ixrovio.bottle.module.bottle.viewmodel
+
+import com.ixrovio.bottle.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no state of its own and adds nothing to BaseViewModel.
+ */
+class DeliverPrizeViewModel : BaseViewModel() {
+}
