@@ -40,7 +40,7 @@ public class ActivityInteractionBindingImpl extends ActivityInteractionBinding {
         // rvInteraction comes first but reads slot 3.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.ixrovio.bottle.module.widget.TitleBarLayout) bindings[1]
             , (com.ixrovio.bottle.module.widget.RadiusTextView) bindings[4]
             );

@@ -211,8 +211,8 @@ object PayHelper {
             val msg = WXMediaMessage(miniProgramObj)
             // nickname and name are joined directly, so an empty nickname leaves the text
             // beginning with the verb.
-            msg.title = "$nickname送你$name，快来领取吧"
-            msg.description = "$nickname送你$name，快来领取吧"
+            msg.title = "${nickname}送你$name，快来领取吧"
+            msg.description = "${nickname}送你$name，快来领取吧"
             msg.setThumbImage(this@PayHelper.getBitmap(context, imgUrl))
             val req = SendMessageToWX.Req()
             //transaction唯一标识一个请求

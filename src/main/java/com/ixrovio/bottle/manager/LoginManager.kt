@@ -22,6 +22,18 @@ object LoginManager {
     private const val CONFIG = "config"
     private const val AGREE_POLICY = "agreePolicy"
 
+    // Property forms of the accessors below, for callers that read or assign LoginManager.uid etc.
+    val token: String @JvmName("token") get() = getToken()
+    val uid: String @JvmName("uid") get() = getUid()
+    val avatar: String? @JvmName("avatar") get() = getAvatar()
+    val nickname: String @JvmName("nickname") get() = getNickname()
+    val userPhone: String? @JvmName("userPhone") get() = getUserPhone()
+    var isVip: Boolean get() = getIsVip(); set(value) = setIsVip(value)
+    var isExpired: Boolean get() = getIsExpired(); set(value) = setIsExpired(value)
+    var config: String? @JvmName("config") get() = getConfig(); @JvmName("config") set(value) = setConfig(value!!)
+    var expiryDate: String? @JvmName("expiryDate") get() = getExpiryDate(); @JvmName("expiryDate") set(value) = setExpiryDate(value!!)
+    var savedMoney: String? @JvmName("savedMoney") get() = getSavedMoney(); @JvmName("savedMoney") set(value) = setSavedMoney(value!!)
+
     fun getToken(): String {
         // A missing token reads as an empty string, which makes isLogin false.
         return CacheUtil.getSharedPreferences(MyApplication.getInstance(), TOKEN) ?: ""

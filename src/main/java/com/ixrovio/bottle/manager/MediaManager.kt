@@ -135,7 +135,7 @@ object MediaManager {
     /**
      * Throws if no player exists, that is before startPlay or after releaseMedia.
      */
-    fun getCurrentPosition(): Int = mMediaPlayer!!.currentPosition
+    val currentPosition: Int get() = mMediaPlayer!!.currentPosition
 
     fun getDuration(): Int = mMediaPlayer!!.duration
 

@@ -5,7 +5,7 @@ package com.ixrovio.bottle.network
  */
 class ApiException(val errorCode: String, val msg: String) : Exception(msg) {
 
-    companion object
+    companion object {}
 
     /**
      * Yields only msg, without the class name or errorCode.

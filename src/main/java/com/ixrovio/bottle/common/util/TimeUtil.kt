@@ -21,8 +21,7 @@ object TimeUtil {
     /**
      * Raw current time in milliseconds, not aligned to a day.
      */
-    val currentDayStamp: Long
-        get() = System.currentTimeMillis()
+    fun getCurrentDayStamp(): Long = System.currentTimeMillis()
 
     fun getHHmmByStamp(time: Long): String {
         // Zero or negative stamps skip formatting and show "00:00".
@@ -102,8 +101,7 @@ object TimeUtil {
         }
 
     // 获取一年后的当前时间，返回String
-    val preYear: String
-        get() {
+    fun getPreYear(): String {
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.YEAR, 1)
             val sp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

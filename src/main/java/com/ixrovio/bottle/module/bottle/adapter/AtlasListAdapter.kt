@@ -15,7 +15,7 @@ import com.ixrovio.bottle.network.bean.AtlasItemBean
  * Binds one collection's image, a text progress and a bar from userSchedule out of
  * collectionSchedule.
  */
-class AtlasListAdapter(layout: Int, listData: ArrayList<AtlasItemBean>) : BaseQuickAdapter<AtlasItemBean, BaseViewHolder>(layout, listData) {
+class AtlasListAdapter(layout: Int, listData: ArrayList<AtlasItemBean>?) : BaseQuickAdapter<AtlasItemBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: AtlasItemBean) {
         Glide.with(context).load(item.image).into(holder.getView<ImageView>(R.id.iv_series_pic))
         // The format gets userSchedule before collectionSchedule; the bar below shows the same

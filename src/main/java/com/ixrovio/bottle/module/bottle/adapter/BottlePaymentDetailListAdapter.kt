@@ -7,7 +7,7 @@ import com.ixrovio.bottle.R
 /**
  * No item field is read; all three texts are reset on every bind.
  */
-class BottlePaymentDetailListAdapter(layout:Int, listData:ArrayList<Any>): BaseQuickAdapter<Any, BaseViewHolder>(layout, listData) {
+class BottlePaymentDetailListAdapter(layout:Int, listData:ArrayList<Any>?): BaseQuickAdapter<Any, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: Any) {
         holder.setText(R.id.way, "")
         holder.setText(R.id.time, "")

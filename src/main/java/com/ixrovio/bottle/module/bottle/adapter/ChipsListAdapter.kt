@@ -13,7 +13,7 @@ import com.ixrovio.bottle.module.widget.HorizontalProgressBar
 import com.ixrovio.bottle.module.widget.RadiusTextView
 import com.ixrovio.bottle.network.bean.ChipsItemBean
 
-class ChipsListAdapter(layout: Int, listData: ArrayList<ChipsItemBean>) : BaseQuickAdapter<ChipsItemBean, BaseViewHolder>(layout, listData) {
+class ChipsListAdapter(layout: Int, listData: ArrayList<ChipsItemBean>?) : BaseQuickAdapter<ChipsItemBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: ChipsItemBean) {
         Glide.with(context).load(item.bottleImage).into(holder.getView<ImageView>(R.id.iv_bottle))
         holder.setText(R.id.tv_bottle_name, item.name)

@@ -11,7 +11,7 @@ import com.ixrovio.bottle.network.bean.DeliverResultBean
 /**
  * Shows one delivered bottle: its image, name and amount.
  */
-class DeliverPrizeAdapter(layout: Int, listData: ArrayList<DeliverResultBean.Bottle>) : BaseQuickAdapter<DeliverResultBean.Bottle, BaseViewHolder>(layout, listData) {
+class DeliverPrizeAdapter(layout: Int, listData: ArrayList<DeliverResultBean.Bottle>?) : BaseQuickAdapter<DeliverResultBean.Bottle, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: DeliverResultBean.Bottle) {
         Glide.with(context).load(item.bottleImage).into(holder.getView<ImageView>(R.id.iv_prize_pic))
         holder.setText(R.id.tv_prize_name, item.bottleName)

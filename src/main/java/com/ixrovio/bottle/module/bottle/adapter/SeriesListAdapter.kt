@@ -11,7 +11,7 @@ import com.ixrovio.bottle.R
 import com.ixrovio.bottle.common.util.MyStringUtil
 import com.ixrovio.bottle.network.bean.SeriesItemBean
 
-class SeriesListAdapter(layout: Int, listData: ArrayList<SeriesItemBean>) : BaseQuickAdapter<SeriesItemBean, BaseViewHolder>(layout, listData) {
+class SeriesListAdapter(layout: Int, listData: ArrayList<SeriesItemBean>?) : BaseQuickAdapter<SeriesItemBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: SeriesItemBean) {
         Glide.with(context).load(item.bottleImage).into(holder.getView<ImageView>(R.id.iv_series_pic))
         holder.setText(R.id.tv_bottle_name, item.name)

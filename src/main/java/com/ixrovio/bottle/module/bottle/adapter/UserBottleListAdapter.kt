@@ -9,7 +9,7 @@ import com.ixrovio.bottle.R
 import com.ixrovio.bottle.common.util.MyStringUtil
 import com.ixrovio.bottle.network.bean.UserBottleItemBean
 
-class UserBottleListAdapter(layout: Int, listData: ArrayList<UserBottleItemBean>) : BaseQuickAdapter<UserBottleItemBean, BaseViewHolder>(layout, listData) {
+class UserBottleListAdapter(layout: Int, listData: ArrayList<UserBottleItemBean>?) : BaseQuickAdapter<UserBottleItemBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: UserBottleItemBean) {
         holder.setText(R.id.tv_bottle_name, item.name)
         // Unlike SeriesListAdapter, a zero count is not treated apart here; every number goes

@@ -14,7 +14,7 @@ import com.ixrovio.bottle.network.bean.StoreGoodsItemBean
 import java.math.BigDecimal
 import java.util.ArrayList
 
-class BottleDrinkListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean>) :
+class BottleDrinkListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean>?) :
     BaseQuickAdapter<StoreGoodsItemBean, BaseViewHolder>(layout, listData),
     LoadMoreModule {
 

@@ -7,7 +7,7 @@ import com.ixrovio.bottle.network.bean.LogisticsItemBean
 
 import java.util.ArrayList
 
-class BottleDrinkLogisticListAdapter(layout: Int, listData: ArrayList<LogisticsItemBean>) :
+class BottleDrinkLogisticListAdapter(layout: Int, listData: ArrayList<LogisticsItemBean>?) :
     BaseQuickAdapter<LogisticsItemBean, BaseViewHolder>(layout, listData) {
 
     override fun convert(holder: BaseViewHolder, item: LogisticsItemBean) {

@@ -18,7 +18,7 @@ import com.ixrovio.bottle.network.bean.GoodsItemBean
 
 import java.util.ArrayList
 
-class GoodsListAdapter(layout: Int, listData: ArrayList<GoodsItemBean>) :
+class GoodsListAdapter(layout: Int, listData: ArrayList<GoodsItemBean>? = null) :
     BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     private var mSearchText = ""
     override fun convert(holder: BaseViewHolder, item: GoodsItemBean) {

@@ -7,7 +7,7 @@ import com.ixrovio.bottle.network.bean.SearchBean
 
 import java.util.ArrayList
 
-class SearchListAdapter<T>(layout: Int, listData: ArrayList<T>) :
+class SearchListAdapter<T>(layout: Int, listData: ArrayList<T>? = null) :
     BaseQuickAdapter<T, BaseViewHolder>(layout, listData) {
     /**
      * Only SearchBean and String items are rendered. For any other T the text is left as it was.

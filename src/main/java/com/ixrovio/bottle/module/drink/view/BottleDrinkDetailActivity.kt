@@ -62,7 +62,7 @@ class BottleDrinkDetailActivity :
                 }
 
             })
-                .setBannerRound(BannerUtils.dp2px(15f))
+                .setBannerRound(BannerUtils.dp2px(15f).toFloat())
                 .isAutoLoop(false)
 
             // The counter is 1-based: the first image of 4 shows "1/4".

@@ -134,7 +134,7 @@ class BottleDrinkOrderDetailActivity :
             // items gives 2400 / 300 = "¥8".
             mDataBinding.tvStoreGoodsPrice.text = "¥${
                 BigDecimal(subOrderInfo.goodsMoneyPrice)
-                    .divide(BigDecimal(subOrderInfo.goodsTotal * 100))
+                    .divide(BigDecimal(subOrderInfo.goodsTotal * 100), 2, java.math.RoundingMode.HALF_UP)
                     .stripTrailingZeros()
                     .toPlainString()
             }"
@@ -188,13 +188,13 @@ class BottleDrinkOrderDetailActivity :
             ToastUtil.showToast("复制成功")
         }
         mDataBinding.tvConfirmReceive.setOnClickListener{
-            DialogHelper.showCommonDialog(this,"确定收到货了吗？","为了保证您的权益\n请收到商品确认无误后再货",
+            DialogHelper.showCommonDialog(this,"确定收到货了吗？","为了保证您的权益\n请收到商品确认无误后再确认收货",
                 "取消","确认",
-                confirmClick = {
+                onOK = {
                     mViewModel.confirmReceive(mViewModel.mOrderId)
                     it.dismiss()
                 },
-                cancelClick = {
+                onCancel = {
                     it.dismiss()
                 })
         }

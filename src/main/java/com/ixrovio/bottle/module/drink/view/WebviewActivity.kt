@@ -26,8 +26,7 @@ class WebviewActivity : BaseLifeCycleActivity<BaseViewModel, ActivityWebviewBind
         mDataBinding.titlebarWebview.setLeftClick { activity.finish() }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_webview
+    override fun getLayoutId(): Int = R.layout.activity_webview
 
     // Bridge exposed to page scripts as "jsObj"
     class JsInterface(activity: WebviewActivity) {

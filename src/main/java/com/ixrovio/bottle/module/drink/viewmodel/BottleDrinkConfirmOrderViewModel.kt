@@ -18,9 +18,9 @@ class BottleDrinkConfirmOrderViewModel : BaseViewModel() {
     var mGoodsInfo = StoreGoodsBean()
     var mPayChannel = -1
     var mMethodCode = "swpm1"
-    var mSubmitOrderResult = MutableLiveData<StoreSubmitOrderResultBean?>()
+    var mSubmitOrderResult = MutableLiveData<StoreSubmitOrderResultBean>()
     var mAddressInfo = MutableLiveData<AddressItemBean>()
-    var mAddressList = MutableLiveData<ArrayList<AddressItemBean>?>()
+    var mAddressList = MutableLiveData<ArrayList<AddressItemBean>>()
     var mPrice = ""
     fun submitOrder(goodsCode: String, goodsTotal: Int, methodCode: String, payChannel: String, rechargeUserInput: JSONObject, userDeliveryAddress: DeliveryAddressBean) {
         initiateRequest {

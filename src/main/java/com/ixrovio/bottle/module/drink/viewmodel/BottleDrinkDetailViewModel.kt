@@ -10,7 +10,7 @@ import com.ixrovio.bottle.network.repository.StoreRepository
 class BottleDrinkDetailViewModel : BaseViewModel() {
     var mIndex = 0
     var mGoodsCode = ""
-    var mStoreGoodsInfo = MutableLiveData<StoreGoodsBean?>()
+    var mStoreGoodsInfo = MutableLiveData<StoreGoodsBean>()
     fun getGoodsDetail(goodsCode: String) {
         initiateRequest {
             val res = StoreRepository.getGoodsDetail(goodsCode)

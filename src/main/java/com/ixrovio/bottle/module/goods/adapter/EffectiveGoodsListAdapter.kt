@@ -16,7 +16,7 @@ import com.ixrovio.bottle.network.bean.ShoppingCartBean
  * Binds cart rows that can still be selected, with a stock state, a quantity and add and reduce
  * buttons.
  */
-class EffectiveGoodsListAdapter(layoutResId: Int, listData: ArrayList<ShoppingCartBean.ItemBean>) :
+class EffectiveGoodsListAdapter(layoutResId: Int, listData: ArrayList<ShoppingCartBean.ItemBean>?) :
     BaseQuickAdapter<ShoppingCartBean.ItemBean, BaseViewHolder>(layoutResId, listData) {
     override fun convert(holder: BaseViewHolder, item: ShoppingCartBean.ItemBean) {
         Glide.with(context)

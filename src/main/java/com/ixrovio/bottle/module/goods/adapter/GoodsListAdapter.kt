@@ -13,7 +13,7 @@ import com.ixrovio.bottle.network.bean.GoodsItemBean
 /**
  * LoadMoreModule gives this adapter BaseQuickAdapter's paging support for loading more items.
  */
-class GoodsListAdapter(layoutResId: Int, listData: ArrayList<GoodsItemBean>) :
+class GoodsListAdapter(layoutResId: Int, listData: ArrayList<GoodsItemBean>?) :
     BaseQuickAdapter<GoodsItemBean, BaseViewHolder>(layoutResId, listData) , LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: GoodsItemBean) {
         holder.setText(R.id.tv_goods_name, item.name)

@@ -14,7 +14,7 @@ import com.ixrovio.bottle.network.bean.ShoppingCartBean
 /**
  * Binds cart rows that can no longer be bought: no checkbox, quantity or stock handling.
  */
-class InvalidGoodsListAdapter(layoutResId: Int, listData: ArrayList<ShoppingCartBean.ItemBean>) :
+class InvalidGoodsListAdapter(layoutResId: Int, listData: ArrayList<ShoppingCartBean.ItemBean>?) :
     BaseQuickAdapter<ShoppingCartBean.ItemBean, BaseViewHolder>(layoutResId, listData) {
     override fun convert(holder: BaseViewHolder, item: ShoppingCartBean.ItemBean) {
         Glide.with(context)

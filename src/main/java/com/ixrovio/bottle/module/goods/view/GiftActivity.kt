@@ -68,6 +68,5 @@ class GiftActivity : BaseLifeCycleActivity<GiftViewModel, ActivityGiveOthersBind
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_give_others
+    override fun getLayoutId(): Int = R.layout.activity_give_others
 }

@@ -128,6 +128,5 @@ class GoodsListActivity : BaseLifeCycleActivity<GoodsViewModel, ActivityGoodsBin
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_goods
+    override fun getLayoutId(): Int = R.layout.activity_goods
 }

@@ -226,15 +226,15 @@ class ShoppingCartActivity :
             openActivity(GoodsDetailActivity::class.java, "id", item.goodsId.toString())
         }
         mEffectiveAdapter.addChildClickViewIds(
-            R.id.iv_plus,
+            R.id.iv_add,
             R.id.iv_reduce,
-            R.id.checkbox_goods,
+            R.id.cb_check,
         )
         mEffectiveAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as ShoppingCartBean.ItemBean
             val price = if (LoginManager.getIsVip()) item.vipPrice else item.bottlePrice
             when (view.id) {
-                R.id.iv_plus -> {
+                R.id.iv_add -> {
                     // Quantity is capped at 10 on this screen. At the cap the server is not
                     // called.
                     if (item.goodsTotal == 10) {
@@ -259,18 +259,18 @@ class ShoppingCartActivity :
                     }
                     mEffectiveItemsCopy = mViewModel.mShoppingCartBean.value?.effectiveItems
                 }
-                R.id.checkbox_goods -> {
-                    item.isChecked = view.findViewById<AppCompatCheckBox>(R.id.checkbox_goods).isChecked
+                R.id.cb_check -> {
+                    item.isChecked = view.findViewById<AppCompatCheckBox>(R.id.cb_check).isChecked
                     mEffectiveAdapter.notifyItemChanged(position)
                     // Also written into the LiveData list at the same position, because select-all
                     // and settlement read the selection from that list rather than from the
                     // adapter.
-                    mViewModel.mShoppingCartBean.value?.effectiveItems!![position]?.isChecked = view.findViewById<AppCompatCheckBox>(R.id.checkbox_goods).isChecked
+                    mViewModel.mShoppingCartBean.value?.effectiveItems!![position]?.isChecked = view.findViewById<AppCompatCheckBox>(R.id.cb_check).isChecked
                     // Adjusts the total by this line's value instead of recomputing it. For
                     // example, mAmount "10.00", goodsTotal 2 and price "3.50" gives "17.00" when
                     // checked and "3.00" when unchecked. BigDecimal keeps the cents exact, and a
                     // price that is not numeric throws NumberFormatException.
-                    val sub = if (view.findViewById<AppCompatCheckBox>(R.id.checkbox_goods).isChecked)
+                    val sub = if (view.findViewById<AppCompatCheckBox>(R.id.cb_check).isChecked)
                         BigDecimal(mAmount).add(
                             BigDecimal(
                                 item.goodsTotal
@@ -299,7 +299,7 @@ class ShoppingCartActivity :
                     } else {
                         // Items with maxInventory 0 cannot be selected, so they do not count here.
                         // One unchecked item that is still in stock leaves select-all unchanged.
-                        adapter.data.forEach {
+                        mEffectiveAdapter.data.forEach {
                             if (!it.isChecked) {
                                 if (it.maxInventory > 0){
                                     return@setOnItemChildClickListener

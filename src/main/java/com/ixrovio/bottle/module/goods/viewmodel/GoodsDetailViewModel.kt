@@ -20,10 +20,10 @@ class GoodsDetailViewModel : BaseViewModel() {
     val mAddCart = MutableLiveData<BaseDataBean<EmptyBean>?>()
     val mOrderResult = MutableLiveData<OrderResultBean?>()
     val mRecipientOrderResult = MutableLiveData<OrderResultBean?>()
-    val mCartTotal = MutableLiveData<String?>()
+    val mCartTotal = MutableLiveData<String>()
     var asGift = false
     var payChannel = 2
-    var mOrderInfo = MutableLiveData<OrderItemBean?>()
+    var mOrderInfo = MutableLiveData<OrderItemBean>()
     var mOutboundFailure = MutableLiveData<String?>()
 
     fun getGoodsDetail(id: String) {

@@ -46,14 +46,14 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     /**
-     * Arguments are reordered for the repository call: language and photoUrlList go before
-     * userAvatar, so keep both orders in step when editing either signature.
+     * Arguments are passed to the repository in its own order (userAvatar before photoUrlList and
+     * language).
      */
     fun modifyUserInfo(nickName: String, birthday: String, gender: String,userAvatar: String, photoUrlList: Array<String> =arrayOf(),
             language: String="", userCity: String="", userCountry: String="", userProvince: String=""){
         initiateRequest {
-            val result = LoginRepository.modifyUserInfo(nickName, birthday, gender,language,photoUrlList,
-                userAvatar,userCity,userCountry,userProvince)
+            val result = LoginRepository.modifyUserInfo(nickName, birthday, gender,userAvatar,photoUrlList,
+                language,userCity,userCountry,userProvince)
             if (result.isSuccess()) {
                 // Only true is ever posted here; a failure shows the server message as a toast and
                 // leaves the value untouched.

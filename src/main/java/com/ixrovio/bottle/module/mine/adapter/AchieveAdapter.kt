@@ -12,7 +12,7 @@ import com.ixrovio.bottle.common.util.CommonUtil
 import com.ixrovio.bottle.common.util.TimeUtil
 import com.ixrovio.bottle.network.bean.AchievementItemBean
 
-class AchieveAdapter(layout: Int, listData: ArrayList<AchievementItemBean>) :
+class AchieveAdapter(layout: Int, listData: ArrayList<AchievementItemBean>?) :
     BaseQuickAdapter<AchievementItemBean, BaseViewHolder>(layout, listData) {
 
     /**

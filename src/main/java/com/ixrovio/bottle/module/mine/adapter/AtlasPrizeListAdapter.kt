@@ -10,7 +10,7 @@ import com.ixrovio.bottle.common.util.TimeUtil
 import com.ixrovio.bottle.module.widget.GlideRoundTransform
 import com.ixrovio.bottle.network.bean.AtlasPrizeRecordBean
 
-class AtlasPrizeListAdapter(layout: Int, listData: ArrayList<AtlasPrizeRecordBean>) :
+class AtlasPrizeListAdapter(layout: Int, listData: ArrayList<AtlasPrizeRecordBean>?) :
     BaseQuickAdapter<AtlasPrizeRecordBean, BaseViewHolder>(layout, listData) {
     /**
      * Prize images get rounded corners through GlideRoundTransform.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.network.bean.GiftPackageItemBean
 
-class GiftListAdapter(layout: Int, listData: ArrayList<GiftPackageItemBean.GiftPackageItemInfo>) :
+class GiftListAdapter(layout: Int, listData: ArrayList<GiftPackageItemBean.GiftPackageItemInfo>?) :
     BaseQuickAdapter<GiftPackageItemBean.GiftPackageItemInfo, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: GiftPackageItemBean.GiftPackageItemInfo) {
         Glide.with(context).load(item.giftImage)

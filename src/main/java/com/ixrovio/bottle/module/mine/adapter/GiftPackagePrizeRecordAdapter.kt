@@ -15,7 +15,7 @@ import com.ixrovio.bottle.network.bean.GiftPackageRecordItemBean
 /**
  * LoadMoreModule gives this list the adapter library's paging (load more) support.
  */
-class GiftPackagePrizeRecordAdapter(layout: Int, listData: ArrayList<GiftPackageRecordItemBean>) :
+class GiftPackagePrizeRecordAdapter(layout: Int, listData: ArrayList<GiftPackageRecordItemBean>?) :
     BaseQuickAdapter<GiftPackageRecordItemBean, BaseViewHolder>(layout, listData),
     LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GiftPackageRecordItemBean) {

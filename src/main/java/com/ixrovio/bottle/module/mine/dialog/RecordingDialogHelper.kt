@@ -91,7 +91,7 @@ object RecordingDialogHelper {
                     //暂停了
                     ivRecording.setImageResource(R.drawable.icon_voice_play)
                     state = 3
-                    MediaManager.startPlay(MediaManager.getAudioFile()?.absolutePath!!)
+                    MediaManager.startPlay(MediaManager.audioFile?.absolutePath!!)
                 }
             }
         }
@@ -141,7 +141,7 @@ object RecordingDialogHelper {
 
         // dismiss() does not cancel, so the cancel listener below does not release media on save.
         ivSave.setOnClickListener {
-            onSave(MediaManager.getFilePath()!!, count)
+            onSave(MediaManager.filePath!!, count)
             dialog.dismiss()
         }
 

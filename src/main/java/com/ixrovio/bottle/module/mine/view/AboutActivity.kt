@@ -12,8 +12,7 @@ import com.ixrovio.bottle.module.drink.view.WebviewActivity
  * Shows the app version and opens the user agreement and privacy pages in WebviewActivity.
  */
 class AboutActivity : BaseLifeCycleActivity<BaseViewModel, ActivityAboutBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_about
+    override fun getLayoutId(): Int = R.layout.activity_about
 
     override fun initView() {
         super.initView()

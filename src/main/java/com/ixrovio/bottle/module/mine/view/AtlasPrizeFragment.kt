@@ -10,8 +10,7 @@ import com.ixrovio.bottle.module.mine.viewmodel.AtlasPrizeViewModel
 
 class AtlasPrizeFragment : BaseLifeCycleFragment<AtlasPrizeViewModel, FragmentAtlasPrizeBinding>() {
     private lateinit var mAtlasPrizeListAdapter: AtlasPrizeListAdapter
-    override val layoutId: Int
-        get() = R.layout.fragment_atlas_prize
+    override fun getLayoutId(): Int = R.layout.fragment_atlas_prize
 
     override fun initData() {
         super.initData()

@@ -12,8 +12,7 @@ import com.ixrovio.bottle.module.mine.dialog.ReceiveGiftDialog
 import com.ixrovio.bottle.module.mine.viewmodel.ExchangeViewModel
 
 class ExchangeActivity : BaseLifeCycleActivity<ExchangeViewModel, ActivityExchangeCenterBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_exchange_center
+    override fun getLayoutId(): Int = R.layout.activity_exchange_center
 
     override fun initView() {
         super.initView()

@@ -144,17 +144,21 @@ class SkinActivity : BaseLifeCycleActivity<SkinViewModel, ActivitySkinBinding>()
                     mViewModel.mPayChannel = "NO_MONEY"
                     mViewModel.submitSkinOrder(skinCode, mViewModel.mPayChannel, skinPayMethod)
                 } else {
-                    PayDialogHelper.showDialog(mActivity, price) { dialog, which ->
-                        dialog.dismiss()
-                        // Choice 2 is WeChat and 3 is Alipay. Any other value leaves mPayChannel
-                        // unchanged.
-                        when (which) {
-                            2 -> mViewModel.mPayChannel =
-                                "WECHAT_APP"
-                            3 -> mViewModel.mPayChannel =
-                                "ALIPAY_APP"
+                    // postMessage runs on the WebView's JavaBridge thread; the dialog must be made
+                    // on the main thread.
+                    mActivity.runOnUiThread {
+                        PayDialogHelper.showDialog(mActivity, price) { dialog, which ->
+                            dialog.dismiss()
+                            // Choice 2 is WeChat and 3 is Alipay. Any other value leaves mPayChannel
+                            // unchanged.
+                            when (which) {
+                                2 -> mViewModel.mPayChannel =
+                                    "WECHAT_APP"
+                                3 -> mViewModel.mPayChannel =
+                                    "ALIPAY_APP"
+                            }
+                            mViewModel.submitSkinOrder(skinCode, mViewModel.mPayChannel, skinPayMethod)
                         }
-                        mViewModel.submitSkinOrder(skinCode, mViewModel.mPayChannel, skinPayMethod)
                     }
                 }
             }

@@ -16,13 +16,13 @@ import java.io.File
 class UpdateProfileViewModel : BaseViewModel() {
 
     // 上传头像结果
-    var mUploadAvatarResult: MutableLiveData<String?> = MutableLiveData()
+    var mUploadAvatarResult: MutableLiveData<String> = MutableLiveData()
 
     // 完善资料结果
     var mModifyUserInfoResult: MutableLiveData<Boolean> = MutableLiveData()
 
     // 个人信息
-    var mUserCardInfo = MutableLiveData<UserCardBean?>()
+    var mUserCardInfo = MutableLiveData<UserCardBean>()
 
     // OSS 信息
     var mOssSTSInfo = MutableLiveData<OssSTSBean?>()
@@ -45,8 +45,7 @@ class UpdateProfileViewModel : BaseViewModel() {
             var result = LoginRepository.uploadUserAvatarImage(file)
             // Failure keeps the previous avatar result, so observers only fire on success.
             if (result.isSuccess()) {
-                // Assigning value directly must happen on the main thread, or LiveData throws. The
-                // LiveData accepts null.
+                // Assigning value directly must happen on the main thread, or LiveData throws.
                 mUploadAvatarResult.value = result.data
             } else {
                 ToastUtil.showToast(result.message)

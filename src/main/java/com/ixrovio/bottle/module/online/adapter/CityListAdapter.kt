@@ -11,7 +11,7 @@ import com.ixrovio.bottle.network.bean.CityItemBean
  */
 class CityListAdapter : BaseQuickAdapter<CityItemBean, BaseViewHolder> {
 
-    constructor(layout: Int, listData: ArrayList<CityItemBean>) : super(layout, listData)
+    constructor(layout: Int, listData: ArrayList<CityItemBean>?) : super(layout, listData)
 
     override fun convert(holder: BaseViewHolder, item: CityItemBean) {
         if (holder.absoluteAdapterPosition == 0) {

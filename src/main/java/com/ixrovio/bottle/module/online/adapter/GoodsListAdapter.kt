@@ -14,7 +14,7 @@ import java.text.DecimalFormat
 
 class GoodsListAdapter : BaseQuickAdapter<HomeMenuBean.ProductItem, BaseViewHolder> {
 
-    constructor(layout: Int, listData: ArrayList<HomeMenuBean.ProductItem>) : super(
+    constructor(layout: Int, listData: ArrayList<HomeMenuBean.ProductItem>?) : super(
         layout,
         listData
     )
@@ -28,11 +28,11 @@ class GoodsListAdapter : BaseQuickAdapter<HomeMenuBean.ProductItem, BaseViewHold
         // "#0.00" always keeps two decimals: 12.5 shows as "¥12.50".
         holder.setText(
             R.id.tv_normal_price,
-            "¥" + DecimalFormat("#0.00").format(item.productPrice)
+            "¥" + DecimalFormat("#0.00").format(item.normalPrice)
         )
         holder.setText(
             R.id.tv_bottle_price,
-            "¥" + DecimalFormat("#0.00").format(item.normalPrice)
+            "¥" + DecimalFormat("#0.00").format(item.productPrice)
         )
         // Assigning rather than or-ing replaces every other paint flag with strike-through alone.
         holder.getView<TextView>(R.id.tv_normal_price)?.paint?.flags =
@@ -50,7 +50,7 @@ class GoodsListAdapter : BaseQuickAdapter<HomeMenuBean.ProductItem, BaseViewHold
 
         // Only exactly 10 gets this drawable; counts above 10 show the normal add icon again.
         if (item.count == 10) {
-            holder.setImageResource(R.id.iv_add, R.drawable.bg_blue_conner10)
+            holder.setImageResource(R.id.iv_add, R.drawable.icon_goods_add_gray)
         } else {
             holder.setImageResource(R.id.iv_add, R.drawable.icon_goods_add)
         }

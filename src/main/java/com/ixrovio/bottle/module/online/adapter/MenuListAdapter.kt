@@ -15,7 +15,7 @@ class MenuListAdapter : BaseQuickAdapter<HomeMenuBean.MenuItem, BaseViewHolder> 
      */
     var currentPosition = 0
 
-    constructor(layout: Int, listData: ArrayList<HomeMenuBean.MenuItem>) : super(layout, listData)
+    constructor(layout: Int, listData: ArrayList<HomeMenuBean.MenuItem>?) : super(layout, listData)
 
     override fun convert(holder: BaseViewHolder, item: HomeMenuBean.MenuItem) {
         Glide.with(context).load(item.categoryImg).into(holder.getView(R.id.iv_menu))

@@ -13,7 +13,7 @@ import com.ixrovio.bottle.network.bean.OnlineBrandItemBean
 
 class OnlineBrandListAdapter : BaseQuickAdapter<OnlineBrandItemBean, BaseViewHolder> {
 
-    constructor(layout: Int, listData: ArrayList<OnlineBrandItemBean>) : super(
+    constructor(layout: Int, listData: ArrayList<OnlineBrandItemBean>?) : super(
         layout,
         listData
     )

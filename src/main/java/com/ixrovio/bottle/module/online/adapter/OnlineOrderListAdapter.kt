@@ -17,7 +17,7 @@ import com.ixrovio.bottle.network.bean.OnlineOrderItemBean
 class OnlineOrderListAdapter : BaseQuickAdapter<OnlineOrderItemBean, BaseViewHolder>,
     LoadMoreModule {
 
-    constructor(layout: Int, listData: ArrayList<OnlineOrderItemBean>) : super(
+    constructor(layout: Int, listData: ArrayList<OnlineOrderItemBean>?) : super(
         layout,
         listData
     )

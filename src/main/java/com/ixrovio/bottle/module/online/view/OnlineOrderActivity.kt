@@ -191,7 +191,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
         mDataBinding.rvRight.layoutManager = LinearLayoutManager(this)
         mDataBinding.rvRight.adapter = mRightAdapter
         // Only the ids registered here reach setOnItemChildClickListener.
-        mRightAdapter.addChildClickViewIds(R.id.iv_minus, R.id.iv_add, R.id.rl_select_specs)
+        mRightAdapter.addChildClickViewIds(R.id.iv_sub, R.id.iv_add, R.id.rl_select_specs)
         // The sticky group header is keyed by each row's categoryName. A change in the flag
         // between rows marks a new group, and an empty string is used while there is no data.
         mDataBinding.rvRight.addItemDecoration(FloatDecoration(this, mDataBinding.rvRight, R.layout.item_online_goods_sub_title, object : FloatDecoration.DecorationCallback {
@@ -242,7 +242,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
                     // idle.
                     mIsClickScroll = true//开启
                     mDataBinding.rvRight.layoutManager?.startSmoothScroll(scroller)
-                    mLeftAdapter.setCurrentPosition(position)
+                    mLeftAdapter.currentPosition = position
                 }
             }
             // This runs even when no goods row matched, so the highlight is redrawn either way.
@@ -252,7 +252,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
             val item = adapter.getItem(position) as HomeMenuBean.ProductItem
             when (view.id) {
                 R.id.iv_add -> mViewModel.handleChangeToCartByGoods(position, 1)
-                R.id.iv_minus -> mViewModel.handleChangeToCartByGoods(position, -1)
+                R.id.iv_sub -> mViewModel.handleChangeToCartByGoods(position, -1)
                 R.id.rl_select_specs -> {
                     val intent = Intent(this, OnlineGoodsDetailActivity::class.java)
                     intent.putExtra("brandId", mViewModel.mBrandId)
@@ -298,7 +298,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
                          */
                         if (leftDatas[index].categoryName == rightDatas[position].categoryName) {
                             isFindType = true
-                            mLeftAdapter.setCurrentPosition(index)
+                            mLeftAdapter.currentPosition = index
                             (mDataBinding.rvLeft.layoutManager as CenterLayoutManager).smoothScrollToPosition(mDataBinding.rvLeft, mRvState, mLeftAdapter.currentPosition)
                             return@forEachIndexed
                         }
@@ -404,11 +404,11 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
             }
         }
         mShopCartAdapter = OnlineShopCartAdapter(R.layout.item_online_shop_cart, null)
-        mShopCartAdapter?.addChildClickViewIds(R.id.iv_add, R.id.iv_minus)
+        mShopCartAdapter?.addChildClickViewIds(R.id.add_count, R.id.reduce_count)
         mShopCartAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
-                R.id.iv_add -> onChangeCount(position, 1)
-                R.id.iv_minus -> onChangeCount(position, -1)
+                R.id.add_count -> onChangeCount(position, 1)
+                R.id.reduce_count -> onChangeCount(position, -1)
             }
         }
         rvGoods.layoutManager = LinearLayoutManager(activity)
@@ -517,7 +517,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
             mViewModel.mProvince = aMapLocation.province
             mViewModel.mCity = aMapLocation.city
             Constant.longitude = aMapLocation.longitude
-            Constant.longitude = aMapLocation.latitude
+            Constant.latitude = aMapLocation.latitude
             // The loading GIF is started before getMenuData so the mMenuList observer always finds
             // it to stop.
             Glide.with(this).asGif().load(R.drawable.gif_loading).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(mDataBinding.ivLoading)

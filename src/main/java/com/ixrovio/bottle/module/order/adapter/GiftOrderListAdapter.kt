@@ -17,7 +17,7 @@ import com.ixrovio.bottle.module.widget.GlideRoundTransform
 import com.ixrovio.bottle.module.widget.RadiusTextView
 import com.ixrovio.bottle.network.bean.RecipientOrderItemBean
 
-class GiftOrderListAdapter(layout: Int, listData: ArrayList<RecipientOrderItemBean>) :
+class GiftOrderListAdapter(layout: Int, listData: ArrayList<RecipientOrderItemBean>?) :
     BaseQuickAdapter<RecipientOrderItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     var position = 0
     override fun convert(holder: BaseViewHolder, item: RecipientOrderItemBean) {

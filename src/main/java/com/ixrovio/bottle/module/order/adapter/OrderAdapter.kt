@@ -8,7 +8,7 @@ import com.ixrovio.bottle.R
 import com.ixrovio.bottle.module.widget.GlideRoundTransform
 import com.ixrovio.bottle.network.bean.OrderItemBean
 
-class OrderAdapter(layout: Int, listData: ArrayList<OrderItemBean.OrderItem>,type:Int) :
+class OrderAdapter(layout: Int, listData: ArrayList<OrderItemBean.OrderItem>?,type:Int) :
     BaseQuickAdapter<OrderItemBean.OrderItem, BaseViewHolder>(layout, listData){
     private var mType : Int = type
     override fun convert(holder: BaseViewHolder, item: OrderItemBean.OrderItem) {

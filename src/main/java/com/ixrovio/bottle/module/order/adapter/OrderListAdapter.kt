@@ -13,7 +13,7 @@ import com.ixrovio.bottle.common.util.TimeUtil
 import com.ixrovio.bottle.module.widget.RadiusTextView
 import com.ixrovio.bottle.network.bean.OrderItemBean
 
-class OrderListAdapter(layout: Int, listData: ArrayList<OrderItemBean>) :
+class OrderListAdapter(layout: Int, listData: ArrayList<OrderItemBean>?) :
     BaseQuickAdapter<OrderItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     lateinit var orderSubListAdapter:OrderSubListAdapter
     override fun convert(holder: BaseViewHolder, item: OrderItemBean) {

@@ -14,7 +14,7 @@ import com.ixrovio.bottle.network.bean.RecipientOrderItemBean
 /**
  * description: 收货地址订单列表
  */
-internal class RecipientOrderListAdapter(layout: Int, listData: ArrayList<RecipientOrderItemBean>) :
+internal class RecipientOrderListAdapter(layout: Int, listData: ArrayList<RecipientOrderItemBean>?) :
     BaseQuickAdapter<RecipientOrderItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: RecipientOrderItemBean) {
         // Only the first detail entry is shown; an order with an empty orderDetailList throws
@@ -33,7 +33,7 @@ internal class RecipientOrderListAdapter(layout: Int, listData: ArrayList<Recipi
         holder.setText(
             R.id.tv_order_time, String.format(
                 MyStringUtil.getString(R.string.order_time),
-                item.orderTime
+                TimeUtil.getDateByStamp(item.orderTime)
             )
         )
         holder.setText(

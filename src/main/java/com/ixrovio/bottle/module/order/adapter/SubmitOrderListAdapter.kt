@@ -14,7 +14,7 @@ import com.ixrovio.bottle.network.bean.ShoppingCartBean
 /**
  * description: 提交订单商品列表
  */
-internal class SubmitOrderListAdapter(layout: Int, listData: ArrayList<ShoppingCartBean.ItemBean>) :
+internal class SubmitOrderListAdapter(layout: Int, listData: ArrayList<ShoppingCartBean.ItemBean>?) :
     BaseQuickAdapter<ShoppingCartBean.ItemBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: ShoppingCartBean.ItemBean) {
         Glide.with(context).load(item.couponImage)

@@ -24,7 +24,12 @@ class PlantActivityAdapter(layout: Int, listData: ArrayList<ConfigBean.PlantActi
             holder.setVisible(R.id.iv_ufo, true)
             holder.setImageResource(R.id.iv_wish_landing, R.drawable.icon_plant_land)
         } else {
+            // Holders are recycled, so a closed item hides what an open one showed.
+            holder.setVisible(R.id.iv_orbit_bg, false)
+            holder.setVisible(R.id.iv_orbit, false)
+            holder.setVisible(R.id.iv_ufo, false)
             holder.setImageResource(R.id.iv_wish_landing, R.drawable.icon_plant_wait)
+            holder.getView<ImageView>(R.id.iv_wish_landing).setOnClickListener(null)
         }
         if (item.isOpen) {
             holder.getView<ImageView>(R.id.iv_wish_landing).setOnClickListener {

@@ -160,7 +160,7 @@ class RecycleFragment :
                 LLogger.i(it.longitude.toString()+":lon")
                 LLogger.i(it.latitude.toString()+":lat")
                 Constant.setLongitude(it.longitude)
-                Constant.setLongitude(it.latitude)
+                Constant.latitude = it.latitude
                 mViewModel.getNearSiteList(it.longitude,it.latitude)
             }
             // Runs whether or not the fix succeeded, so each startLocation gives at most one

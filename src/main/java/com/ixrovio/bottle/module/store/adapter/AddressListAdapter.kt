@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.network.bean.AddressItemBean
 
-class AddressListAdapter(layout: Int, listData: ArrayList<AddressItemBean>) :
+class AddressListAdapter(layout: Int, listData: ArrayList<AddressItemBean>?) :
     BaseQuickAdapter<AddressItemBean, BaseViewHolder>(layout, listData) {
 
     override fun convert(holder: BaseViewHolder, item: AddressItemBean) {

@@ -14,7 +14,7 @@ import com.ixrovio.bottle.module.widget.RadiusTextView
 import com.ixrovio.bottle.network.bean.StoreOrderItemBean
 import java.math.BigDecimal
 
-class BottleDrinkOrderListAdapter(layout: Int, listData: ArrayList<StoreOrderItemBean>) :
+class BottleDrinkOrderListAdapter(layout: Int, listData: ArrayList<StoreOrderItemBean>?) :
     BaseQuickAdapter<StoreOrderItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: StoreOrderItemBean) {

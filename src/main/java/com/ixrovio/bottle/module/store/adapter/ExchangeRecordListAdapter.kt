@@ -10,7 +10,7 @@ import com.ixrovio.bottle.module.widget.GlideRoundTransform
 import com.ixrovio.bottle.network.bean.StoreOrderItemBean
 import java.math.BigDecimal
 
-class ExchangeRecordListAdapter(layout: Int, listData: ArrayList<StoreOrderItemBean>) :
+class ExchangeRecordListAdapter(layout: Int, listData: ArrayList<StoreOrderItemBean>?) :
     BaseQuickAdapter<StoreOrderItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: StoreOrderItemBean) {
         // Only the first sub-order is shown; an empty subOrderList throws here.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.network.bean.LogisticsBean
 
-class LogisticsAdapter(layout: Int, listData: ArrayList<LogisticsBean.FastMailData>) :
+class LogisticsAdapter(layout: Int, listData: ArrayList<LogisticsBean.FastMailData>?) :
     BaseQuickAdapter<LogisticsBean.FastMailData, BaseViewHolder>(layout, listData) {
 
     override fun convert(holder: BaseViewHolder, item: LogisticsBean.FastMailData) {

@@ -12,7 +12,7 @@ import com.ixrovio.bottle.common.util.MyStringUtil
 import com.ixrovio.bottle.network.bean.StoreGoodsItemBean
 import java.math.BigDecimal
 
-class StoreGoodsListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean>) :
+class StoreGoodsListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean>?) :
     BaseQuickAdapter<StoreGoodsItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: StoreGoodsItemBean) {
         Glide.with(context).load(item.goodsMasterImage)

@@ -17,7 +17,7 @@ import com.ixrovio.bottle.network.bean.StoreOrderItemBean
 /**
  * LoadMoreModule enables the paging support of the BaseQuickAdapter for this list.
  */
-public class StoreOrderListAdapter(layout: Int, listData: java.util.ArrayList<StoreOrderItemBean>) :
+public class StoreOrderListAdapter(layout: Int, listData: java.util.ArrayList<StoreOrderItemBean>?) :
     BaseQuickAdapter<StoreOrderItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: StoreOrderItemBean) {
         // Only the first sub-order is shown for the row. This throws if subOrderList is empty, so

@@ -400,7 +400,7 @@ object PaymentModeDialog {
         bottleNeed: Int
     ) {
         if (!bottleEnable) {
-            ivBgMode1.setImageResource(R.drawable.bg_arc_yellow)
+            ivBgMode1.setImageResource(R.drawable.bg_store_payment_best_not_support)
             tvBestMode.setTextColor(Color.parseColor("#FFFFFF"))
             tvPayMode1.text = "该商品不支持此支付方式"
             tvPayMode1.setTextColor(Color.parseColor("#646464"))
@@ -440,7 +440,7 @@ object PaymentModeDialog {
         bottleMoneyNeed: Int,
         bottleMoneyPrice: String
     ) {
-        // This follows the same three states as mode 1, but the "not offered" case reuses the
+        // This follows the same three states as mode 1, and the "not offered" case also uses the
         // not-supported background.
         if (!bottleMoneyEnable) {
             ivBgMode2.setImageResource(R.drawable.bg_store_payment_normal_not_support)

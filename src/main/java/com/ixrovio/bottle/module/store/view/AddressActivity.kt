@@ -40,13 +40,14 @@ class AddressActivity : BaseLifeCycleActivity<AddressViewModel, ActivityAddressB
     override fun initDataObserver() {
         super.initDataObserver()
         mViewModel.mAddressList.observe(this) {
-            // An empty result only shows the empty view and does not call setList.
+            // An empty result shows the empty view; setList runs either way, so a deleted last
+            // address leaves the list.
             if (it.size == 0) {
                 mDataBinding.clEmpty.visibility = View.VISIBLE
             } else {
                 mDataBinding.clEmpty.visibility = View.GONE
-                mAddressAdapter.setList(it)
             }
+            mAddressAdapter.setList(it)
         }
 
         // After a delete the whole list is fetched again instead of removing the row locally.

@@ -43,7 +43,7 @@ class ExchangeRecordActivity :
     }
 
 
-    private fun onStoreOrderLoaded(bean: CommonListBean?) {
+    private fun onStoreOrderLoaded(bean: CommonListBean<StoreOrderItemBean>?) {
         if(bean!!.list.size == 0){
             mDataBinding.rvExchangeRecord.visibility = View.GONE
             mDataBinding.ivEmpty.visibility = View.VISIBLE

@@ -44,13 +44,6 @@ class StoreFragment : BaseLifeCycleFragment<StoreViewModel, FragmentStoreBinding
     override fun initView() {
         super.initView()
         mDataBinding.titlebarStore.setTitle("瓶行交易所")
-        if (LoginManager.isLogin()) {
-            mDataBinding.groupLogin.visibility = View.VISIBLE
-            mDataBinding.groupNotLogin.visibility = View.GONE
-        } else {
-            mDataBinding.groupLogin.visibility = View.GONE
-            mDataBinding.groupNotLogin.visibility = View.VISIBLE
-        }
         val configBean = JSON.parseObject(LoginManager.getConfig(), ConfigBean::class.java)
         /* 初始化公告 */
         val bourseConfig = configBean.configs.bourseConfig
@@ -94,8 +87,15 @@ class StoreFragment : BaseLifeCycleFragment<StoreViewModel, FragmentStoreBinding
 
     override fun onResume() {
         super.onResume()
-        // The bottle count is reloaded on every resume, and only when logged in. This way it
-        // updates after returning to this screen.
+        // The login groups and the bottle count (only when logged in) are set again on every
+        // resume, so they update after logging in and returning to this screen.
+        if (LoginManager.isLogin()) {
+            mDataBinding.groupLogin.visibility = View.VISIBLE
+            mDataBinding.groupNotLogin.visibility = View.GONE
+        } else {
+            mDataBinding.groupLogin.visibility = View.GONE
+            mDataBinding.groupNotLogin.visibility = View.VISIBLE
+        }
         if (LoginManager.isLogin())
             mViewModel.getUserBottleNumber()
     }
@@ -135,7 +135,7 @@ class StoreFragment : BaseLifeCycleFragment<StoreViewModel, FragmentStoreBinding
                             .into(holder!!.imageView)
                     }
                 })
-                    .setBannerRound(BannerUtils.dp2px(15f))
+                    .setBannerRound(BannerUtils.dp2px(15f).toFloat())
                     .setIndicator(CircleIndicator(requireContext()))
 
                 // banner点击设置

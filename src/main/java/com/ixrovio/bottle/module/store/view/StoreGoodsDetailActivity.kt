@@ -181,15 +181,16 @@ class StoreGoodsDetailActivity: BaseLifeCycleActivity<StoreGoodsDetailViewModel,
                             return@setOnClickListener
                         }
                     }
-                    // One ConfirmAccountDialog opens per form field. Each confirmation asks for
-                    // the bottle balance again, and each answer opens the payment dialog.
-                    mViewModel.mStoreGoodsInfo.value!!.goodsRechargeFormConfigs.forEach { goodsForm->
+                    // One ConfirmAccountDialog shows every form field's value, one a line. Its
+                    // confirmation asks for the bottle balance, and the answer opens the payment dialog.
+                    val account = mViewModel.mStoreGoodsInfo.value!!.goodsRechargeFormConfigs.joinToString("\n") { goodsForm->
                         val inputEditView=mDataBinding.clInput.findViewWithTag<View>(goodsForm.configCode)
                         val inputEdit=inputEditView as EditText
-                        ConfirmAccountDialog.showDialog(this, inputEdit.text.toString()) {
-                            mViewModel.getUserBottleNumber()
-                            it.dismiss()
-                        }
+                        inputEdit.text.toString()
+                    }
+                    ConfirmAccountDialog.showDialog(this, account) {
+                        mViewModel.getUserBottleNumber()
+                        it.dismiss()
                     }
 
                 }else{

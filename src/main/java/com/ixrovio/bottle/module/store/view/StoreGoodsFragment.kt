@@ -15,6 +15,7 @@ class StoreGoodsFragment(classifyCode: String) : BaseLifeCycleFragment<StoreGood
     private val mClassifyCode = classifyCode
 
     private var mPageNo = 1
+    private var mIsDescSort = false
 
     private lateinit var mStoreGoodsAdapter: StoreGoodsListAdapter
 
@@ -67,7 +68,7 @@ class StoreGoodsFragment(classifyCode: String) : BaseLifeCycleFragment<StoreGood
                 mClassifyCode,
                 ++mPageNo,
                 mViewModel.mGoodsSortType,
-                false
+                mIsDescSort
             )
         }
     }
@@ -144,6 +145,7 @@ class StoreGoodsFragment(classifyCode: String) : BaseLifeCycleFragment<StoreGood
     private fun reloadData(isDescSort: Boolean) {
         // Sorting always restarts from page 1.
         mPageNo = 1
+        mIsDescSort = isDescSort
         // Rebuilding the adapter drops loaded items and load-more state. It must come before the
         // request so the first page lands in the new, empty adapter.
         initAdapter()

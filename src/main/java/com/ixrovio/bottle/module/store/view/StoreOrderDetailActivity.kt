@@ -72,6 +72,8 @@ class StoreOrderDetailActivity :
                     mDataBinding.ivOrderStatus.setImageResource(R.drawable.icon_store_recharge_fail)
                     if (subOrderInfo.subOrderStatus=="CANCEL"){
                         mDataBinding.tvLogisticsStatus.text = "已取消"
+                    }else if (subOrderInfo.subOrderStatus=="REFUNDED"){
+                        mDataBinding.tvLogisticsStatus.text = "已退款"
                     }else{
                         mDataBinding.tvLogisticsStatus.text = "充值失败"
                     }
@@ -215,7 +217,7 @@ class StoreOrderDetailActivity :
             DialogHelper.showCommonDialog(
                 this,
                 "确定收到货了吗？",
-                "为了保证您的权益\n请收到商品确认无误后再货",
+                "为了保证您的权益\n请收到商品确认无误后再确认收货",
                 "取消", "确认",
                 {
                     //left

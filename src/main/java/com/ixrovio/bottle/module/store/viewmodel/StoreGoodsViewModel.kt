@@ -31,12 +31,12 @@ class StoreGoodsViewModel : BaseViewModel() {
     ) {
         initiateRequest(
             {
-                // queryParam is always sent empty, so no search text goes with the request.
+                // goodsType is always sent empty, so goods of every type are listed.
                 val bean = StoreRepository.getGoodsByClassify(
                     classifyCode = classifyCode,
-                    sortField = goodsSortType,
+                    goodsSortType = goodsSortType,
                     currentPage = currentPage,
-                    queryParam = "",
+                    goodsType = "",
                     isDescSort = isDescSort
                 )
                 if (bean.isSuccess) {

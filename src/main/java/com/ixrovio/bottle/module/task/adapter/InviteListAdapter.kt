@@ -14,7 +14,7 @@ import com.ixrovio.bottle.network.bean.InviteBean
  */
 class InviteListAdapter(
     layout: Int,
-    listData: ArrayList<InviteBean.InviteUserItem>
+    listData: ArrayList<InviteBean.InviteUserItem>?
 ) : BaseQuickAdapter<InviteBean.InviteUserItem, BaseViewHolder>(layout, listData) {
 
     override fun convert(holder: BaseViewHolder, item: InviteBean.InviteUserItem) {

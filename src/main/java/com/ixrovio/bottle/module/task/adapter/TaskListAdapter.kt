@@ -14,7 +14,7 @@ import com.ixrovio.bottle.network.bean.TaskItemBean
  */
 class TaskListAdapter(
     layout: Int,
-    listData: ArrayList<TaskItemBean>
+    listData: ArrayList<TaskItemBean>?
 ) : BaseQuickAdapter<TaskItemBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: TaskItemBean) {
         holder.setText(R.id.tv_task_name, item.taskName)
@@ -61,8 +61,6 @@ class TaskListAdapter(
             }
         }
         // The divider is hidden on the last row only, so the list ends without a trailing line.
-        if (holder.bindingAdapterPosition == data.size - 1) {
-            holder.setVisible(R.id.v_line, false)
-        }
+        holder.setVisible(R.id.v_line, holder.bindingAdapterPosition != data.size - 1)
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.module.task.viewmodel.InviteViewModel
@@ -40,9 +41,10 @@ object ReceiveCoffeeDialogHelper {
         // The callbacks get the dialog so the caller decides when to dismiss it.
         ivReceiveNow.setOnClickListener {
             receive.invoke(dialog)
-            // The result is read right after receive returns, so the view switches only if
-            // mReceiveCoffeeResult is already true then; null counts as false.
-            val result = viewModel.mReceiveCoffeeResult.value ?: false
+        }
+        // The claim answers asynchronously, so the view switches when mReceiveCoffeeResult turns
+        // true.
+        viewModel.mReceiveCoffeeResult.observe(activity as LifecycleOwner) { result ->
             if (result) {
                 ivReceiveNow.visibility = View.GONE
                 tv.visibility = View.GONE

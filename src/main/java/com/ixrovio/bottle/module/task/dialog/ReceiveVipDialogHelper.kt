@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.lifecycle.LifecycleOwner
 
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.module.task.viewmodel.InviteViewModel
@@ -34,9 +35,10 @@ object ReceiveVipDialogHelper {
         }
         ivReceiveNow.setOnClickListener {
             receive.invoke(dialog)
-            // Read synchronously after receive, and a null value counts as false, so
-            // iv_start_journey appears only when the result is already true.
-            val result = viewModel.mReceiveVipResult.value ?: false
+        }
+        // The claim answers asynchronously, so iv_start_journey appears when mReceiveVipResult
+        // turns true.
+        viewModel.mReceiveVipResult.observe(activity as LifecycleOwner) { result ->
             if (result) {
                 ivReceiveNow.visibility = View.GONE
                 ivStartJourney.visibility = View.VISIBLE

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -34,15 +35,15 @@ class TaskPrizeDialog(
         val numSpan: SpannableString = SpannableString("x$prizeName")
         numSpan.setSpan(
             ForegroundColorSpan(Color.parseColor("#D53456")),
-            0,
-            taskPrizeBean.amount.toString().length,
+            1,
+            numSpan.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         // A null name is replaced with a default and written back into the caller's bean.
         if (taskPrizeBean.prizeName == null)
             taskPrizeBean.prizeName = "瓶瓶"
         view.findViewById<AppCompatTextView>(R.id.tv_bottle_name).text =
-            taskPrizeBean.prizeName + numSpan
+            TextUtils.concat(taskPrizeBean.prizeName, numSpan)
         view.findViewById<RadiusTextView>(R.id.tv_desc).text = taskPrizeBean.desc
 
         // Glide ties the image request to this context's lifecycle.

@@ -12,7 +12,7 @@ import com.ixrovio.bottle.network.bean.UserBottleItemBean
  * Binds rows with a pay count and +/- controls. The enabled state and colours of both controls are
  * set again on every bind, because holders are recycled.
  */
-class BottlePayListAdapter(layout: Int, listData: ArrayList<UserBottleItemBean>) :
+class BottlePayListAdapter(layout: Int, listData: ArrayList<UserBottleItemBean>?) :
     BaseQuickAdapter<UserBottleItemBean, BaseViewHolder>(layout, listData) {
     //是否可以操作数量
     private var mEnable: Boolean = false
@@ -94,7 +94,7 @@ class BottlePayListAdapter(layout: Int, listData: ArrayList<UserBottleItemBean>)
      */
     fun setListData(newData: ArrayList<UserBottleItemBean>, enable: Boolean) {
         mEnable = enable
-        this.data = newData
+        this.setNewInstance(newData)
         this.notifyDataSetChanged()
     }
 }

@@ -13,7 +13,7 @@ import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.module.widget.GlideRoundTransform
 import com.ixrovio.bottle.network.bean.RecommendGoodsBean
 
-class RecommendGoodsAdapter(layout: Int, listData: ArrayList<RecommendGoodsBean>) :
+class RecommendGoodsAdapter(layout: Int, listData: ArrayList<RecommendGoodsBean>?) :
     BaseQuickAdapter<RecommendGoodsBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: RecommendGoodsBean) {
         holder.setText(R.id.tv_goods_name, item.goodsName)

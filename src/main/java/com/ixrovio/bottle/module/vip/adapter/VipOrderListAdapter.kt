@@ -10,7 +10,7 @@ import com.ixrovio.bottle.network.bean.VipOrderBean
 
 class VipOrderListAdapter(
     layout: Int,
-    listData: ArrayList<VipOrderBean>,
+    listData: ArrayList<VipOrderBean>?,
     type: Int
 ) :
     BaseQuickAdapter<VipOrderBean, BaseViewHolder>(layout, listData), LoadMoreModule {

@@ -126,7 +126,8 @@ class VipBuyActivity : BaseLifeCycleActivity<VipBuyViewModel, ActivityVipBuyBind
                     i++
                 }
                 // The total shown is bottleRequired for the chosen card, not the sum of the listed
-                // amounts.
+                // amounts. The last name's "、" is dropped first.
+                content.setLength(content.length - 1)
                 content.append("等").append(bottleRequired).append("个瓶瓶")
                 for (payment: BottleItemBean in it) {
                     paymentAmountList.add(PaymentAmountBean(payment.id, payment.amount))

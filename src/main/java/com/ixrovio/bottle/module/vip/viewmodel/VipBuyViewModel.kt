@@ -19,8 +19,8 @@ import com.ixrovio.bottle.network.repository.VipRepository
  */
 class VipBuyViewModel : BaseViewModel() {
     val mVipTypeList = MutableLiveData<ArrayList<VipTypeItemBean>>()
-    val mOrderResult = MutableLiveData<OrderResultBean?>()
-    val mBottlePayList = MutableLiveData<ArrayList<BottleItemBean>?>()
+    val mOrderResult = MutableLiveData<OrderResultBean>()
+    val mBottlePayList = MutableLiveData<ArrayList<BottleItemBean>>()
     val mVipOrderBean = MutableLiveData<VipResultBean?>()
     val mUserBean = MutableLiveData<UserBean>()
     /**

@@ -11,7 +11,7 @@ import com.ixrovio.bottle.network.bean.UserCardBean
 /**
  * Each row shows a recent product image, passing 8 to GlideRoundTransform, and its count.
  */
-class DinkListAdapter(layout: Int, listData: ArrayList<UserCardBean.UserRecentProduct>) :
+class DinkListAdapter(layout: Int, listData: ArrayList<UserCardBean.UserRecentProduct>?) :
     BaseQuickAdapter<UserCardBean.UserRecentProduct, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: UserCardBean.UserRecentProduct) {
         Glide.with(context)

@@ -12,7 +12,7 @@ import com.ixrovio.bottle.network.bean.DonateItemBean
 /**
  * Implements LoadMoreModule so the list can page in more donations.
  */
-class DonateListAdapter(layout: Int, listData: ArrayList<DonateItemBean>) :
+class DonateListAdapter(layout: Int, listData: ArrayList<DonateItemBean>?) :
     BaseQuickAdapter<DonateItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: DonateItemBean) {
         Glide.with(context).load(item.userAvatar).into(holder.getView<ImageView>(R.id.iv_avatar))

@@ -9,7 +9,7 @@ import com.ixrovio.bottle.R
 import com.ixrovio.bottle.common.util.ToastUtil
 import com.ixrovio.bottle.network.bean.WishBottleItemBean
 
-class ExchangeBottleAdapter(layout: Int, listData: ArrayList<WishBottleItemBean>) :
+class ExchangeBottleAdapter(layout: Int, listData: ArrayList<WishBottleItemBean>?) :
     BaseQuickAdapter<WishBottleItemBean, BaseViewHolder>(layout, listData) {
 
     /**

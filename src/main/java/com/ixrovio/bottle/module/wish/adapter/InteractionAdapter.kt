@@ -15,7 +15,7 @@ import com.ixrovio.bottle.common.util.TimeUtil
 import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.network.bean.InteractionItemBean
 
-class InteractionAdapter(layout: Int, listData: ArrayList<InteractionItemBean>) :
+class InteractionAdapter(layout: Int, listData: ArrayList<InteractionItemBean>?) :
     BaseQuickAdapter<InteractionItemBean, BaseViewHolder>(layout, listData) {
     override fun convert(holder: BaseViewHolder, item: InteractionItemBean) {
         //设置itemview间距

@@ -15,7 +15,7 @@ import com.ixrovio.bottle.network.bean.InteractionRecordItemBean
  * mType 2 is the ranked list: the first three positions get rank backgrounds and no unread marker.
  * Other types show the marker when isRead is 0.
  */
-class InteractionRecordAdapter(layout: Int, private val mType: Int, listData: ArrayList<InteractionRecordItemBean>) :
+class InteractionRecordAdapter(layout: Int, private val mType: Int, listData: ArrayList<InteractionRecordItemBean>?) :
     BaseQuickAdapter<InteractionRecordItemBean, BaseViewHolder>(layout, listData), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: InteractionRecordItemBean) {
         val ll = holder.getView<LinearLayout>(R.id.ll_interaction)

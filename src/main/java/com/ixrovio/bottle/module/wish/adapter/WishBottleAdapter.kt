@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.network.bean.WishBottleItemBean
 
-class WishBottleAdapter(layout: Int, listData: ArrayList<WishBottleItemBean>) :
+class WishBottleAdapter(layout: Int, listData: ArrayList<WishBottleItemBean>?) :
     BaseQuickAdapter<WishBottleItemBean, BaseViewHolder>(layout, listData) {
 
     /**

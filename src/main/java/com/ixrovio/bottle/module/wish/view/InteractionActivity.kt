@@ -82,6 +82,7 @@ class InteractionActivity : BaseLifeCycleActivity<InteractionViewModel, Activity
         })
         mViewModel.mInteract.observe(this, {
             mViewModel.mBottleList = ArrayList()
+            mViewModel.mIsRefresh = false
             pageNo = 1
             mViewModel.getInteractionList(mViewModel.mUserId, pageNo)
         })
@@ -162,7 +163,7 @@ class InteractionActivity : BaseLifeCycleActivity<InteractionViewModel, Activity
     fun onEventMainThread(event: BottleToInteractEvent) {
         var msg = ""
         for (bean in event.bottleList) {
-            msg += bean.bottleName + "x" + bean.bottleCount
+            msg += (if (msg.isEmpty()) "" else "、") + bean.bottleName + "x" + bean.bottleCount
         }
         mDialog.selectBottleBack(msg)
         mViewModel.mBottleList = event.bottleList

@@ -108,6 +108,7 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
             if (it.list.size == 0) {
                 mDataBinding.llHot.isVisible = false
             } else {
+                mDataBinding.llHot.isVisible = true
                 // Collapsed with four or more hot wishes, only items 0 to 2 are shown; with fewer,
                 // or when expanded, the whole list is set. For example, 5 wishes collapsed show 3
                 // rows.
@@ -117,7 +118,6 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
                         list.add(it.list[i])
                     }
                     mHotWishListAdapter.setList(list)
-                    mDataBinding.llHot.isVisible = true
                 } else {
                     mHotWishListAdapter.setList(it.list)
                 }
@@ -213,8 +213,9 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
                 else mCommonWishListAdapter.getItem(mViewModel.mCommonPosition)
             // Exchange is a two-step flow. The view_exchange click fetches wish details, and only
             // this response opens the dialog with its exchangeBottles.
-            ExchangeDialogHelper.showDialog(this, it.exchangeBottles, wishInfo) { bottleId, _ ->
-                mViewModel.donate(wishInfo.wishId, bottleId)
+            ExchangeDialogHelper.showDialog(this, it.exchangeBottles, wishInfo) { dialog, bottleId ->
+                mViewModel.exchange(wishInfo.wishId, bottleId, wishInfo.bottleId)
+                dialog.dismiss()
             }
         }
 
@@ -227,7 +228,7 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
     }
 
     private fun showUnReadMessage(listData: ArrayList<DonateItemBean>) {
-        DonateMessageDialogHelper.showDialog(this, listData) { }
+        DonateMessageDialogHelper.showDialog(this, listData) { it.dismiss() }
     }
 
     override fun initListener() {
@@ -237,7 +238,7 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
         }
         mDataBinding.rlPublish.setOnClickListener {
             showPublishDialog(this) { dialog, bottleId, exBottleIds, words ->
-                mViewModel.publishWish(bottleId, exBottleIds, words)
+                mViewModel.publishWish(bottleId, if (exBottleIds.isEmpty()) "donate" else "exchange", exBottleIds, words)
                 dialog.dismiss()
             }
             // The dialog is built first because showPublishDialog creates the two adapters these
@@ -312,17 +313,19 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
                     PayHelper.shareWish(this, wishInfo.wishId)
                 }
 
-                // tv_donate hands over a bottle through donate. view_donate sends the chosen
-                // bottle through addOrder instead.
+                // tv_donate hands the wished bottle over through donate. view_donate, on a wish
+                // that also takes exchanges, does it through addOrder.
                 R.id.tv_donate -> {
-                    DonateBottleDialogHelper.showDialog(this, wishInfo) { bottleId ->
-                        mViewModel.donate(wishInfo.wishId, bottleId)
+                    DonateBottleDialogHelper.showDialog(this, wishInfo) { dialog ->
+                        mViewModel.donate(wishInfo.wishId, wishInfo.bottleId)
+                        dialog.dismiss()
                     }
                 }
 
                 R.id.view_donate -> {
-                    DonateBottleDialogHelper.showDialog(this, wishInfo) { bottleId ->
-                        mViewModel.addOrder(wishInfo.wishId, bottleId)
+                    DonateBottleDialogHelper.showDialog(this, wishInfo) { dialog ->
+                        mViewModel.addOrder(wishInfo.wishId, wishInfo.bottleId)
+                        dialog.dismiss()
                     }
                 }
 
@@ -366,14 +369,16 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
                 }
 
                 R.id.tv_donate -> {
-                    DonateBottleDialogHelper.showDialog(this, wishInfo) { bottleId ->
-                        mViewModel.donate(wishInfo.wishId, bottleId)
+                    DonateBottleDialogHelper.showDialog(this, wishInfo) { dialog ->
+                        mViewModel.donate(wishInfo.wishId, wishInfo.bottleId)
+                        dialog.dismiss()
                     }
                 }
 
                 R.id.view_donate -> {
-                    DonateBottleDialogHelper.showDialog(this, wishInfo) { bottleId ->
-                        mViewModel.addOrder(wishInfo.wishId, bottleId)
+                    DonateBottleDialogHelper.showDialog(this, wishInfo) { dialog ->
+                        mViewModel.addOrder(wishInfo.wishId, wishInfo.bottleId)
+                        dialog.dismiss()
                     }
                 }
 
@@ -395,7 +400,7 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
         mDataBinding.swRefresh.setOnRefreshListener {
             // Paging restarts here and mIsRefresh is set, so the next common-list response
             // replaces the rows instead of adding to them.
-            commonPageNo = 0
+            commonPageNo = 1
             mViewModel.getCommonWishList(commonPageNo)
             mViewModel.getHotWishList()
             mViewModel.mIsRefresh = true
@@ -467,7 +472,7 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
         tvChoose.setOnClickListener {
             // The wish bottle is whatever the adapter currently has selected. With none selected,
             // a toast is shown and the picker stays open.
-            val bean = mWishBottleAdapter?.getBottleDetailBean()
+            val bean = mWishBottleAdapter?.bottleDetailBean
             if (bean == null) {
                 ToastUtil.showToast("请选择心愿瓶")
                 return@setOnClickListener
@@ -487,13 +492,13 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
             ivBack.isVisible = true
         }
         tvExchangeChoose.setOnClickListener {
-            if (mExchangeAdapter?.getSelectList()?.size == 0) {
+            if (mExchangeAdapter?.selectList?.size == 0) {
                 ToastUtil.showToast("请选择交换瓶")
             } else {
                 // Each name is followed by a full-width comma and the last one is cut off, so
                 // "A，B，" becomes "A，B". The size check above keeps the text non-empty here.
                 var text = ""
-                mExchangeAdapter?.getSelectList()!!.forEach {
+                mExchangeAdapter?.selectList!!.forEach {
                     text += "${it.bottleName}，"
                 }
                 text = text.substring(0, text.length - 1)
@@ -505,14 +510,14 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
         }
 
         tvPublish.setOnClickListener {
-            val bean = mWishBottleAdapter?.getBottleDetailBean()
+            val bean = mWishBottleAdapter?.bottleDetailBean
             if (bean == null) {
                 ToastUtil.showToast("请选择心愿瓶")
             } else {
                 val list = arrayListOf<Int>()
                 // Exchange bottles are optional; with none selected, an empty array is passed.
-                if (mExchangeAdapter?.getSelectList()!!.size > 0) {
-                    mExchangeAdapter?.getSelectList()!!.forEach {
+                if (mExchangeAdapter?.selectList!!.size > 0) {
+                    mExchangeAdapter?.selectList!!.forEach {
                         list.add(it.bottleId)
                     }
                 }
@@ -666,14 +671,16 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
         }
 
         tvDonate?.setOnClickListener {
-            DonateBottleDialogHelper.showDialog(this, wishInfo) { bottleId ->
-                mViewModel.donate(wishInfo.wishId, bottleId)
+            DonateBottleDialogHelper.showDialog(this, wishInfo) { dialog ->
+                mViewModel.donate(wishInfo.wishId, wishInfo.bottleId)
+                dialog.dismiss()
             }
         }
 
         viewDonate?.setOnClickListener {
-            DonateBottleDialogHelper.showDialog(this, wishInfo) { bottleId ->
-                mViewModel.addOrder(wishInfo.wishId, bottleId)
+            DonateBottleDialogHelper.showDialog(this, wishInfo) { dialog ->
+                mViewModel.addOrder(wishInfo.wishId, wishInfo.bottleId)
+                dialog.dismiss()
             }
         }
 
@@ -712,7 +719,7 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
         }
 
         if (userCardInfo.photoUrlList != null) {
-            val list = listOf(*userCardInfo.photoUrlList)
+            val list = mutableListOf(*userCardInfo.photoUrlList)
             if (list.size > 0) {
                 val photoAdapter = PhotoListAdapter(R.layout.item_wish_photo, list)
                 rvPhoto?.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

@@ -3,6 +3,7 @@ package com.ixrovio.bottle.module.wish.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
 import com.ixrovio.bottle.common.util.ToastUtil
+import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.network.bean.CommonListBean
 import com.ixrovio.bottle.network.bean.DonateItemBean
 import com.ixrovio.bottle.network.bean.EmptyBean
@@ -29,11 +30,11 @@ class WishViewModel : BaseViewModel() {
 
     var mUserCardInfo: MutableLiveData<UserCardBean> = MutableLiveData()
     var mWishList: MutableLiveData<ArrayList<WishItemBean>?> = MutableLiveData()
-    var mUnReadMessageList: MutableLiveData<ArrayList<DonateItemBean>?> = MutableLiveData()
+    var mUnReadMessageList: MutableLiveData<ArrayList<DonateItemBean>> = MutableLiveData()
     var mWishInfo: MutableLiveData<WishItemBean> = MutableLiveData()
     var mHotWishList: MutableLiveData<CommonListBean<WishItemBean>> = MutableLiveData()
     var mCommonWishList: MutableLiveData<CommonListBean<WishItemBean>> = MutableLiveData()
-    var mRecentWishInfo: MutableLiveData<WishItemBean?> = MutableLiveData()
+    var mRecentWishInfo: MutableLiveData<WishItemBean> = MutableLiveData()
     var mLike: MutableLiveData<EmptyBean?> = MutableLiveData()
     var mFinishWish: MutableLiveData<EmptyBean?> = MutableLiveData()
 
@@ -163,6 +164,41 @@ class WishViewModel : BaseViewModel() {
     fun finishWish(wishId: String, completeType: String, exchangeBottleId: Int) {
         initiateRequest {
             val bean = WishRepository.finishWish(wishId, completeType, exchangeBottleId)
+            if (bean.isSuccess()) {
+                mFinishWish.value = bean.data
+            } else {
+                ToastUtil.showToast(bean.message)
+            }
+        }
+    }
+
+    /**
+     * Gives the wished bottle to the wisher (tv_donate). Success is reported through mFinishWish,
+     * like finishWish.
+     */
+    fun donate(wishId: String, bottleId: Int) {
+        initiateRequest {
+            val bean = WishRepository.donate(bottleId.toString(), LoginManager.getUid(), wishId)
+            if (bean.isSuccess()) {
+                mFinishWish.value = bean.data
+            } else {
+                ToastUtil.showToast(bean.message)
+            }
+        }
+    }
+
+    /**
+     * view_donate, on a wish that also takes exchanges: the same donation.
+     */
+    fun addOrder(wishId: String, bottleId: Int) = donate(wishId, bottleId)
+
+    /**
+     * Gives the wished bottle forBottleId for byBottleId, one of the wisher's exchange bottles
+     * (view_exchange). Success is reported through mFinishWish.
+     */
+    fun exchange(wishId: String, byBottleId: Int, forBottleId: Int) {
+        initiateRequest {
+            val bean = WishRepository.exchange(wishId, LoginManager.getUid(), byBottleId.toString(), forBottleId)
             if (bean.isSuccess()) {
                 mFinishWish.value = bean.data
             } else {

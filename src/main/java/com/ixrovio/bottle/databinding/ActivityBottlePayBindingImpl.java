@@ -1,0 +1,94 @@
+package com.ixrovio.bottle.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixrovio.bottle.R;
+
+/**
+ * Concrete binding for activity_bottle_pay. It holds no variables or expressions, so it only caches
+ * views.
+ */
+public class ActivityBottlePayBindingImpl extends ActivityBottlePayBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, found by its layout tag; the ids below take slots 1 to 5.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titlebar_bottle_pay, 1);
+    sViewsWithIds.put(R.id.tv_required_bottle_number, 2);
+    sViewsWithIds.put(R.id.tv_my_bottle_number, 3);
+    sViewsWithIds.put(R.id.rv_bottle_pay, 4);
+    sViewsWithIds.put(R.id.tv_confirm_pay, 5);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  // Invalidate flag to keep track of changes in the binding for the batch processing
+  private long mDirtyFlags = -1L;
+
+  public ActivityBottlePayBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ActivityBottlePayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Arguments follow the base class's field-name order, not the slot order.
+    super(bindingComponent, root, 0
+      , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+      , (com.ixrovio.bottle.module.widget.TitleBarLayout) bindings[1]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[2]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    // There are no expressions to apply; clearing the flags is the only effect.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

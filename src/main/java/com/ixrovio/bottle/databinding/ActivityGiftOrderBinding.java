@@ -1,0 +1,74 @@
+package com.ixrovio.bottle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+
+import com.ixrovio.bottle.R;
+import com.ixrovio.bottle.module.widget.TitleBarLayout;
+
+/**
+ * Typed holder for the views of R.layout.activity_gift_order. Each field is assigned once in the
+ * constructor and is marked non-null.
+ */
+public abstract class ActivityGiftOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final TitleBarLayout titleBar;
+
+  @NonNull
+  public final ViewPager2 vpFragments;
+
+  protected ActivityGiftOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      TitleBarLayout titleBar,
+      ViewPager2 vpFragments) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.titleBar = titleBar;
+    this.vpFragments = vpFragments;
+  }
+
+  @NonNull
+  public static ActivityGiftOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGiftOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGiftOrderBinding>inflateInternal(inflater, R.layout.activity_gift_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGiftOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGiftOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGiftOrderBinding>inflateInternal(inflater, R.layout.activity_gift_order, null, false, component);
+  }
+
+  public static ActivityGiftOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGiftOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGiftOrderBinding)bind(component, view, R.layout.activity_gift_order);
+  }
+}

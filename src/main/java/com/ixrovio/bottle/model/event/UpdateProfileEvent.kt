@@ -1,0 +1,3 @@
+package com.ixrovio.bottle.model.event
+
+class UpdateProfileEvent

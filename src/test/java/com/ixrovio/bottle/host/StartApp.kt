@@ -1,0 +1,37 @@
+package com.ixrovio.bottle.host
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The start command (see README): runs the app under Robolectric from its launcher, with stubs/backend running,
+ * and follows the script named by -Dscript, one step a line:
+ *   tap <id name or text> | type <id name> <text> | back | wait <ms> | screen      (# starts a comment)
+ * It prints the screen after the start and wherever the script says `screen`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun run() {
+        val script = System.getProperty("script")?.let { File(it).readLines() } ?: emptyList()
+        val host = AppHost().start()
+        println(host.screen())
+        for (raw in script) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val cmd = line.substringBefore(' ')
+            val arg = line.substringAfter(' ', "").trim()
+            println("> $line")
+            when (cmd) {
+                "tap" -> host.tap(arg)
+                "type" -> host.type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
+                "back" -> host.back()
+                "wait" -> host.waitFor(arg.toLong())
+                "screen" -> println(host.screen())
+                else -> error("unknown step: $line")
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/* The endpoints of the backend stand-in (see Backend), by the area of ApiService they serve. */
+package backend;
+
+public final class Apis {
+    private Apis() {
+    }
+
+    static void register(Backend b) {
+        UserApis.register(b);
+    }
+}

@@ -1,0 +1,57 @@
+/* The backend stand-in's in-memory state (see Backend): the seed file's tables, the signed-in tokens and the SMS codes sent. */
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class State {
+    /** The seed's tables by name, as requests have changed them. */
+    public JSONObject db;
+    /** token → uid */
+    public final Map<String, String> tokens = new HashMap<>();
+    /** phone → the last SMS code sent to it */
+    public final Map<String, String> codes = new HashMap<>();
+    private final String seedText;
+
+    private State(String seedText) {
+        this.seedText = seedText;
+        reload();
+    }
+
+    static State seed() throws Exception {
+        String path = System.getProperty("backend.seed", "stubs/backend/seed.json");
+        return new State(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+    }
+
+    public synchronized void reload() {
+        db = JSON.parseObject(seedText);
+        tokens.clear();
+        codes.clear();
+    }
+
+    public JSONArray table(String name) {
+        JSONArray t = db.getJSONArray(name);
+        if (t == null) db.put(name, t = new JSONArray());
+        return t;
+    }
+
+    /** The row of a table whose field equals the value, or null. */
+    public JSONObject find(String table, String field, Object value) {
+        for (Object o : table(table)) {
+            JSONObject row = (JSONObject) o;
+            if (String.valueOf(row.get(field)).equals(String.valueOf(value))) return row;
+        }
+        return null;
+    }
+
+    public JSONObject user(String uid) {
+        return find("users", "uid", uid);
+    }
+}

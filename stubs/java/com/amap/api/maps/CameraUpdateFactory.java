@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the AMap map SDK (com.amap.api.maps): a plain replacement written from the app's
+ * calls, because the real map renders with native Android libraries that cannot load under
+ * Robolectric.
+ * Camera changes: zoom by an amount, or move the centre to a point.
+ */
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate zoomBy(final float amount) {
+        return new CameraUpdate() {
+            @Override
+            CameraPosition apply(CameraPosition from) {
+                return new CameraPosition(from.target, from.zoom + amount, from.tilt, from.bearing);
+            }
+        };
+    }
+
+    public static CameraUpdate changeLatLng(final LatLng latLng) {
+        return new CameraUpdate() {
+            @Override
+            CameraPosition apply(CameraPosition from) {
+                return new CameraPosition(latLng, from.zoom, from.tilt, from.bearing);
+            }
+        };
+    }
+}
