@@ -17,7 +17,7 @@ public final class State {
     /** token → uid */
     public final Map<String, String> tokens = new HashMap<>();
     /** phone → the last SMS code sent to it */
-    public final Map<String, String> codes = new HashMap<>();
+    public final Map<String, String> codes = new java.util.LinkedHashMap<>();
     private final String seedText;
 
     private State(String seedText) {

@@ -23,6 +23,7 @@ final class UserApis {
             String phone = r.param("userPhone");
             if (phone == null || !phone.matches("1\\d{10}")) throw new Backend.ApiError("500", "手机号格式不正确");
             String code = String.format("%04d", RANDOM.nextInt(10000));
+            s.codes.remove(phone);
             s.codes.put(phone, code);
             System.out.println("[sms] " + phone + ": " + code);
             return new JSONObject();

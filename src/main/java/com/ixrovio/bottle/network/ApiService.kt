@@ -87,6 +87,7 @@ import retrofit2.http.QueryMap
  * because none of these return types is nullable. Paths begin with "/", so Retrofit resolves each
  * one against the host of the base URL and discards any path segment the base URL carries.
  */
+@JvmSuppressWildcards
 interface ApiService {
     /**
      * Every method sends a static domainType header, here parsed as name "domainType" and value

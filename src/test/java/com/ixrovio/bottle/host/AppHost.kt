@@ -58,7 +58,9 @@ class AppHost {
     }
 
     fun type(target: String, text: String): AppHost {
-        val v = find(target) as? EditText ?: error("no text field: $target\n${screen()}")
+        val found = find(target)
+        val v = (found as? EditText ?: found?.let { views(it).firstOrNull { c -> c is EditText } } as? EditText)
+                ?: error("no text field: $target\n${screen()}")
         v.requestFocus()
         v.setText(text)
         settle()
@@ -142,6 +144,9 @@ class AppHost {
         stack.add(Entry(Robolectric.buildActivity(cls, intent).setup(), intent, forResult))
     }
 
+    /** The last SMS code the phone received (the backend's SMS gateway is a stand-in that hands it here). */
+    fun lastSms(): String? = backend.state.codes.values.lastOrNull()
+
     fun openDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** A view of the open dialog or, else, of the screen: by id name, else by its text. */
@@ -149,7 +154,7 @@ class AppHost {
         val roots = listOfNotNull(openDialog()?.window?.decorView, activity.window.decorView)
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         for (root in roots) {
-            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            if (id != 0) views(root).firstOrNull { it.id == id }?.let { return it }
             views(root).firstOrNull { it is TextView && it.text?.toString()?.trim() == target }?.let { return clickable(it) }
         }
         return null
@@ -161,8 +166,9 @@ class AppHost {
         return p ?: v
     }
 
+    /** Views a user can see: shown, and inside the window (not on a pager's page off the screen). */
     private fun views(root: View): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
+        if (!root.isShown || !root.getGlobalVisibleRect(android.graphics.Rect())) return@sequence
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
@@ -177,5 +183,6 @@ class AppHost {
         append("texts: ").append(texts(activity.window.decorView).joinToString(" | ")).append('\n')
         openDialog()?.let { append("dialog: ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }
         ShadowToast.getTextOfLatestToast()?.let { append("toast: ").append(it).append('\n') }
+        lastSms()?.let { append("sms: ").append(it).append('\n') }
     }
 }

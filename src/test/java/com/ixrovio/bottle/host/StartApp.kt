@@ -9,6 +9,7 @@ import java.io.File
  * The start command (see README): runs the app under Robolectric from its launcher, with stubs/backend running,
  * and follows the script named by -Dscript, one step a line:
  *   tap <id name or text> | type <id name> <text> | back | wait <ms> | screen      (# starts a comment)
+ * In a typed text, $sms stands for the last SMS code the phone received.
  * It prints the screen after the start and wherever the script says `screen`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +27,7 @@ class StartApp {
             println("> $line")
             when (cmd) {
                 "tap" -> host.tap(arg)
-                "type" -> host.type(arg.substringBefore(' '), arg.substringAfter(' ', ""))
+                "type" -> host.type(arg.substringBefore(' '), arg.substringAfter(' ', "").replace("\$sms", host.lastSms() ?: ""))
                 "back" -> host.back()
                 "wait" -> host.waitFor(arg.toLong())
                 "screen" -> println(host.screen())
