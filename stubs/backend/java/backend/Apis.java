@@ -7,5 +7,12 @@ public final class Apis {
 
     static void register(Backend b) {
         UserApis.register(b);
+        MineApis.register(b);
+        BottleApis.register(b);
+        GoodsApis.register(b);
+        OrderApis.register(b);
+        StoreApis.register(b);
+        VipApis.register(b);
+        WishApis.register(b);
     }
 }

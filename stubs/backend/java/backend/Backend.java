@@ -2,7 +2,7 @@
  * A small working replacement of the app's backend (the 8 services of UrlConfig), which can't be had here.
  * It serves the endpoints of ApiService that the jobs call, over HTTPS on 127.0.0.1 (port 443 unless
  * -Dbackend.port says otherwise), in the app's envelope {code, message, data}. Its state lives in memory,
- * seeded from stubs/backend/seed.json; requests change it and answers are computed from it. Sign-in by SMS
+ * seeded from the JSON files of stubs/backend/seed/; requests change it and answers are computed from it. Sign-in by SMS
  * code and payments are plain stand-ins: the code sent is logged, and nothing is ever paid here.
  * The host names reach it through -Djdk.net.hosts.file; its certificate is made at build time by keytool.
  */
@@ -107,7 +107,7 @@ public final class Backend {
         Apis.register(this);
     }
 
-    /** Starts the server once per JVM, with a fresh state from the seed file. */
+    /** Starts the server once per JVM, with a fresh state from the seed files. */
     public static synchronized Backend start() throws Exception {
         if (instance == null) {
             instance = new Backend(State.seed());

@@ -7,9 +7,12 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public final class State {
     /** The seed's tables by name, as requests have changed them. */
@@ -18,20 +21,22 @@ public final class State {
     public final Map<String, String> tokens = new HashMap<>();
     /** phone → the last SMS code sent to it */
     public final Map<String, String> codes = new java.util.LinkedHashMap<>();
-    private final String seedText;
+    private final JSONObject seed = new JSONObject();
 
-    private State(String seedText) {
-        this.seedText = seedText;
-        reload();
-    }
-
+    /** Reads every *.json file of the seed folder (-Dbackend.seed); each holds some of the tables. */
     static State seed() throws Exception {
-        String path = System.getProperty("backend.seed", "stubs/backend/seed.json");
-        return new State(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+        State s = new State();
+        try (Stream<Path> files = Files.list(Paths.get(System.getProperty("backend.seed", "stubs/backend/seed")))) {
+            for (Path f : files.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList())) {
+                s.seed.putAll(JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8)));
+            }
+        }
+        s.reload();
+        return s;
     }
 
     public synchronized void reload() {
-        db = JSON.parseObject(seedText);
+        db = JSON.parseObject(seed.toJSONString());
         tokens.clear();
         codes.clear();
     }

@@ -27,7 +27,8 @@ class AppHost {
 
     private val stack = ArrayList<Entry>()
     private val app = RuntimeEnvironment.getApplication()
-    val backend: Backend = Backend.start()
+    /** The backend stand-in, set back to its seed for each new host. */
+    val backend: Backend = Backend.reset()
 
     /** Intents the app sent outside itself (dialer, app market, WeChat...). */
     val outside = ArrayList<Intent>()
@@ -40,6 +41,17 @@ class AppHost {
         val info = app.packageManager.queryIntentActivities(main, 0).first().activityInfo
         launch(Intent(main).setClassName(app, info.name), false)
         settle()
+        return this
+    }
+
+    /**
+     * From the start to the Main screen signed in, as a user does it: agree to the policy, Mine tab, "点击登录",
+     * the phone number, the SMS code; then closes the start-up popups that the Main screen shows.
+     */
+    fun signIn(phone: String = "13800000001"): AppHost {
+        start().tap("同意").tap("我的").tap("点击登录").type("et_phone", phone).tap("获取验证码")
+                .type("verificationCodeView", lastSms()!!).tap("下一步")
+        repeat(5) { if (openDialog() != null) back() }
         return this
     }
 
