@@ -1,7 +1,7 @@
 /*
  * A small working replacement of the app's backend (the 8 services of UrlConfig), which can't be had here.
- * It serves the endpoints of ApiService that the jobs call, over HTTPS on 127.0.0.1 (port 443 unless
- * -Dbackend.port says otherwise), in the app's envelope {code, message, data}. Its state lives in memory,
+ * It serves the endpoints of ApiService that the jobs call, over HTTPS on port 443 (unless -Dbackend.port says
+ * otherwise) of the loopback address that the tests' hosts file gives the service names (127.0.0.1), in the app's envelope {code, message, data}. Its state lives in memory,
  * seeded from the JSON files of stubs/backend/seed/; requests change it and answers are computed from it. Sign-in by SMS
  * code and payments are plain stand-ins: the code sent is logged, and nothing is ever paid here.
  * The host names reach it through -Djdk.net.hosts.file; its certificate is made at build time by keytool.
@@ -85,6 +85,11 @@ public final class Backend {
             return v == null || v.isEmpty() ? dflt : Integer.parseInt(v);
         }
 
+        /** The signed-in user's uid, or null for a visitor (for what the app asks while signed out). */
+        public String optUid() {
+            return token == null ? null : state.tokens.get(token);
+        }
+
         /** The signed-in user's uid; a request without a valid token is answered with code 401. */
         public String uid() {
             String uid = token == null ? null : state.tokens.get(token);
@@ -128,7 +133,8 @@ public final class Backend {
 
     private void listen() throws Exception {
         int port = Integer.getInteger("backend.port", 443);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 64);
+        // Where the hosts file puts the service names: 127.0.0.1, or another loopback address of this machine.
+        server = HttpsServer.create(new InetSocketAddress(java.net.InetAddress.getByName("daily-commons.service.example"), port), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend");
@@ -165,6 +171,7 @@ public final class Backend {
             Request r = new Request(ex.getRequestMethod(), path, ex.getRequestHeaders().getFirst("Authorization"),
                     ex.getRequestHeaders().getFirst("Content-Type"), query(ex.getRequestURI().getRawQuery()),
                     readAll(ex.getRequestBody()), state);
+            System.out.println("[backend] " + r.method + " " + path + " " + r.query + " " + new String(r.raw, StandardCharsets.UTF_8).replaceAll("[^\\p{Print}\\p{IsHan}]", "").substring(0, Math.min(200, r.raw.length)));
             Object data;
             synchronized (state) {
                 data = h.handle(r);

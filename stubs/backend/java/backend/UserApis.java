@@ -38,7 +38,9 @@ final class UserApis {
             boolean registered = user != null;
             if (user == null) {
                 user = new JSONObject();
-                user.put("uid", String.valueOf(100000 + s.table("users").size()));
+                int last = 100000;
+                for (Object o : s.table("users")) last = Math.max(last, ((JSONObject) o).getIntValue("uid"));
+                user.put("uid", String.valueOf(last + 1));
                 user.put("userPhone", phone);
                 user.put("nickName", "瓶友" + phone.substring(7));
                 user.put("userAvatar", "");

@@ -9,12 +9,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.ixrovio.bottle.network.net.RetrofitFactory
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 import java.time.Duration
 
 /**
@@ -93,15 +96,20 @@ class AppHost {
         return this
     }
 
-    /** Runs the main looper until the app and the backend have been quiet for a while (at most 10 s). */
+    /** The calls the app's HTTP client is making now (as an idling resource would tell). */
+    private fun callsRunning(): Int {
+        val f = RetrofitFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+        return ((f.get(null) as Retrofit?)?.callFactory() as OkHttpClient?)?.dispatcher()?.runningCallsCount() ?: 0
+    }
+
+    /** Runs the main looper until the app and the backend have been quiet for a while (at most 20 s). */
     fun settle(): AppHost {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < end) {
             step()
             follow()
-            val busy = backend.inFlight.get() > 0 || System.currentTimeMillis() - backend.lastAnswered < 150 ||
-                    !shadowOf(Looper.getMainLooper()).isIdle
+            val busy = callsRunning() > 0 || backend.inFlight.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle
             if (busy) quietSince = System.currentTimeMillis()
             else if (System.currentTimeMillis() - quietSince > 250) break
         }
@@ -178,11 +186,17 @@ class AppHost {
         return p ?: v
     }
 
-    /** Views a user can see: shown, and inside the window (not on a pager's page off the screen). */
+    /** Views a user can see: shown, and on the screen (not on a pager's page beside it). */
     private fun views(root: View): Sequence<View> = sequence {
-        if (!root.isShown || !root.getGlobalVisibleRect(android.graphics.Rect())) return@sequence
+        if (!root.isShown || !onScreen(root)) return@sequence
         yield(root)
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun onScreen(v: View): Boolean {
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        val size = app.resources.displayMetrics
+        return at[0] < size.widthPixels && at[0] + v.width >= 0 && at[1] < size.heightPixels && at[1] + v.height >= 0
     }
 
     fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>()

@@ -1,13 +1,28 @@
 package com.ixrovio.bottle.jobs
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.manager.LoginManager
+import com.ixrovio.bottle.module.login.view.LoginActivity
+import com.ixrovio.bottle.module.login.view.SplashActivity
+import com.ixrovio.bottle.module.login.view.UserInfoActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
@@ -20,8 +35,17 @@ class StartJobsTest {
         assertTrue(host.screen(), host.activity is MainActivity)
         assertTrue(LoginManager.getAgreePolicy())
         assertTrue(LoginManager.getConfig()!!.contains("appVersion"))
+        host.tap("瓶瓶点位")
+        assertTrue(host.screen(), host.screen().contains("导航"))
         host.tap("我的")
         assertTrue(host.screen(), host.screen().contains("点击登录"))
+    }
+
+    @Test
+    fun j01_refusingThePolicyLeavesTheApp() {
+        val host = AppHost().start().tap("不同意")
+        assertFalse(LoginManager.getAgreePolicy())
+        assertTrue(host.activity.isFinishing || host.activity.isDestroyed || host.activity !is SplashActivity)
     }
 
     @Test
@@ -31,4 +55,79 @@ class StartJobsTest {
         assertEquals("100001", LoginManager.getUid())
         assertTrue(LoginManager.getToken().isNotEmpty())
     }
+
+    @Test
+    fun j02_aWrongCodeIsRefusedAndA401SendsBackToLogin() {
+        val host = AppHost().start().tap("同意").tap("我的").tap("点击登录")
+                .type("et_phone", "13800000001").tap("获取验证码")
+        val code = host.lastSms()!!
+        host.type("verificationCodeView", if (code == "0000") "1111" else "0000").tap("下一步")
+        assertEquals("验证码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        host.type("verificationCodeView", code).tap("下一步")
+        assertTrue(host.activity is MainActivity)
+        host.backend.state.tokens.clear()
+        host.tap("立即签到")
+        assertTrue(host.screen(), host.activity is LoginActivity)
+        assertEquals("", LoginManager.getToken())
+    }
+
+    @Test
+    fun j03_newUserFillsTheFirstProfile() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        Robolectric.buildContentProvider(DevicePhotos::class.java).create(MediaStore.AUTHORITY).get().photo = photo
+
+        val host = AppHost().start().tap("同意").tap("我的").tap("点击登录")
+                .type("et_phone", "13900000002").tap("获取验证码")
+        host.type("verificationCodeView", host.lastSms()!!).tap("下一步")
+        assertTrue(host.screen(), host.activity is UserInfoActivity)
+        host.tap("iv_avatar").type("et_nickname", "新瓶友").tap("tv_next")
+        host.tap("tv_entry_bottle")
+        assertEquals("信息填写不完整", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        host.tap("ll_male").tap("ll_date_pick").tap("确定").tap("tv_entry_bottle")
+        assertTrue(host.screen(), host.activity is MainActivity)
+        val user = host.backend.state.find("users", "userPhone", "13900000002")
+        assertEquals("新瓶友", user.getString("nickName"))
+        assertEquals("MALE", user.getString("gender"))
+        assertTrue(user.getString("userAvatar").contains("/avatar/"))
+        assertFalse(user.getString("birthday").isNullOrEmpty())
+        assertEquals("新瓶友", LoginManager.getNickname())
+    }
+
+    @Test
+    fun j04_startUpPopupsUpdateActivityAndDailySign() {
+        val host = AppHost()
+        host.backend.state.db.getJSONObject("config").getJSONObject("configs").getJSONObject("appVersion").put("versionCode", 2)
+        host.backend.state.db.getJSONObject("activityConfig").getJSONObject("configs").put("isOpen", true)
+        host.start().tap("同意")
+        assertTrue(host.screen(), host.screen().contains("版本更新V1.0.0"))
+        host.tap("立即更新")
+        assertTrue(host.outside.isNotEmpty())
+        host.tap("iv_close").tap("我的").tap("点击登录").type("et_phone", "13800000001").tap("获取验证码")
+        host.type("verificationCodeView", host.lastSms()!!).tap("下一步")
+        // Signed in, the chain goes on past the update dialog: the activity dialog, then the daily sign.
+        host.tap("iv_close")
+        assertTrue(host.screen(), host.find("iv_activity_img") != null)
+        host.tap("iv_close")
+        assertTrue(host.screen(), host.screen().contains("每日签到"))
+        host.tap("tv_sign")
+        assertTrue(host.screen(), host.screen().contains("恭喜获得"))
+        assertEquals(3, host.backend.state.user("100001").getIntValue("signDays"))
+        assertEquals(14, host.backend.state.user("100001").getIntValue("bottleNumber"))
+    }
+}
+
+/** The device's photo store, holding one photo (the gallery is a device). */
+class DevicePhotos : ContentProvider() {
+    var photo: File? = null
+    override fun onCreate() = true
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE))
+                    .apply { photo?.let { addRow(arrayOf<Any>(1L, it.absolutePath, "image/png")) } }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }

@@ -19,7 +19,7 @@ public class UserBottleItemBean {
     @JSONField(name = "number")
     public Integer number;
 
-    @JSONField(name = "number")
+    @JSONField(name = "payNumber")
     public Integer payNumber;
 
     @JSONField(name = "userId")

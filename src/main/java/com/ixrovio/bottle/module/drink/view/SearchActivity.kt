@@ -159,9 +159,9 @@ class SearchActivity : BaseLifeCycleActivity<SearchViewModel, ActivitySearchBind
                 }
             }
             CacheUtil.updateSharedPreferences(this, "searchHistory", searchHistoryStr)
-            // Rebuilding the adapters drops earlier results, because results are only ever
-            // appended with addData. The hot and recent adapters are rebuilt empty as well.
-            initAdapter()
+            // Clearing the list drops earlier results, because results are only ever appended
+            // with addData.
+            mGoodsListAdapter.setList(null)
             pageNo = 1
             mViewModel.getGoods(mDataBinding.etSearch.text.toString(), pageNo)
             mSearchText = mDataBinding.etSearch.text.toString()

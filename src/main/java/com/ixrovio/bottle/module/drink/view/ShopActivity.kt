@@ -15,6 +15,7 @@ import com.ixrovio.bottle.module.drink.adapter.BrandListAdapter
 import com.ixrovio.bottle.module.drink.viewmodel.ShopViewModel
 import com.ixrovio.bottle.module.goods.adapter.GoodsListAdapter
 import com.ixrovio.bottle.module.goods.view.GoodsDetailActivity
+import com.ixrovio.bottle.module.goods.view.ShoppingCartActivity
 import com.ixrovio.bottle.network.bean.BrandItemBean
 import com.ixrovio.bottle.network.bean.GoodsItemBean
 
@@ -168,6 +169,7 @@ class ShopActivity : BaseLifeCycleActivity<ShopViewModel, ActivityShopBinding>()
         super.initListener()
 
         mDataBinding.titlebarShop.setLeftClick { finish() }
+        mDataBinding.cvCart.setOnClickListener { openActivity(ShoppingCartActivity::class.java) }
     }
 
     override fun onResume() {

@@ -44,9 +44,9 @@ class SelectCityActivity : BaseLifeCycleActivity<SelectCityViewModel, ActivitySe
         super.initDataObserver()
         mViewModel.mCityList.observe(this) {
             val list = ArrayList<CityItemBean>()
-            // Flattens the letter-to-cities map into one list in the map's iteration order,
+            // Flattens the letter-to-cities map into one list in letter order,
             // stamping each city with its group letter.
-            for (entry in it.entries) {
+            for (entry in it.toSortedMap().entries) {
                 val letter = entry.key
                 val cityList = entry.value
                 for (cityItemBean in cityList) {

@@ -245,8 +245,8 @@ class OnlineOrderViewModel : BaseViewModel() {
     private fun mergeMenuData() {
         val sourceMenuList = sourceMenuData.menuInfoList
         val cartList = mShopCartList.value
-        // With no menu data nothing is published, and the page status stays as it was.
-        if (!sourceMenuList.isNullOrEmpty()) {
+        // With no menu nothing is published; an empty menu shows the empty view.
+        if (sourceMenuList != null) {
             // 1.获取全部商品数据
             val goodsList = ArrayList<ProductItem>()
             sourceMenuList.forEach { menuItem ->

@@ -68,6 +68,7 @@ class OrderListActivity : BaseLifeCycleActivity<OrderViewModel, ActivityOrderBin
                 }
             }
         })
+        mDataBinding.tabLayout.getTabAt(intent.getIntExtra("index", 0))?.select()
     }
 
     private fun initFragment() {

@@ -25,9 +25,8 @@ class BottleDrinkOrderListAdapter(layout: Int, listData: ArrayList<StoreOrderIte
             .into(holder.getView<ImageView>(R.id.iv_goods_picture))
         holder.setText(R.id.tv_store_goods_name,info.goodsName)
         // Amounts are in cents. Unit price = total / (goods count × 100), e.g. 3000 / (3 × 100) =
-        // "¥10". divide without a scale throws ArithmeticException on a zero count or a
-        // non-terminating quotient such as 1000 / 300.
-        holder.setText(R.id.tv_price1, "¥"+ (BigDecimal(item.orderMoneyPrice).divide(BigDecimal(item.orderGoodsTotal*100))))
+        // "¥10.00", and 1000 / 300 gives "¥3.33".
+        holder.setText(R.id.tv_price1, "¥"+ (BigDecimal(item.orderMoneyPrice).divide(BigDecimal(item.orderGoodsTotal*100), 2, java.math.RoundingMode.HALF_UP)))
         holder.setText(R.id.tv_goods_number,"x"+info.goodsCount)
         // Order total in yuan, e.g. 1550 → "¥15.5", 3000 → "¥30".
         holder.setText(R.id.tv_price2,"¥"+(BigDecimal(item.orderMoneyPrice).divide(BigDecimal(100))))
