@@ -23,7 +23,7 @@ final class MineApis {
         // buc: the profile card, achievements, voice signature, upload credentials, new-message tip
         b.route("GET", "/api/interaction/newMessageTips", r -> {
             String uid = r.uid();
-            return !rows(s, "interactions", o -> uid.equals(o.getString("toUserId")) && !o.getBooleanValue("read")).isEmpty();
+            return !rows(s, "userInteractions", o -> uid.equals(o.getString("receiveUserId")) && o.getIntValue("isRead") == 0).isEmpty();
         });
         b.route("GET", "/api/card/getUserCardByUid", r -> {
             r.uid();
@@ -51,15 +51,25 @@ final class MineApis {
             card.put("voiceDuration", 0);
             return new JSONObject();
         });
-        // wish: users who like each other's wishes
+        // wish: users who like each other's wishes (the likedBy lists of the wishes table)
         b.route("POST", "/api/queryWishMutually", r -> {
             r.uid();
+            String me = r.param("userId");
+            java.util.Set<String> likedMe = new java.util.LinkedHashSet<>(), iLiked = new java.util.HashSet<>();
+            for (Object o : s.table("wishes")) {
+                JSONObject w = (JSONObject) o;
+                for (Object u : w.getJSONArray("likedBy") == null ? new JSONArray() : w.getJSONArray("likedBy")) {
+                    if (me.equals(w.getString("userId"))) likedMe.add((String) u);
+                    if (me.equals(u)) iLiked.add(w.getString("userId"));
+                }
+            }
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject o : rows(s, "mutualLikes", o -> o.getString("uid").equals(r.param("userId")))) {
-                JSONObject c = card(s, o.getString("userId"));
+            for (String other : likedMe) {
+                if (!iLiked.contains(other)) continue;
+                JSONObject c = card(s, other);
                 JSONObject item = new JSONObject();
-                item.put("seq", o.get("seq"));
-                item.put("userId", o.get("userId"));
+                item.put("seq", out.size() + 1);
+                item.put("userId", other);
                 item.put("userName", c.get("nickName"));
                 item.put("userAvatar", c.get("userAvatar"));
                 out.add(item);

@@ -1,7 +1,7 @@
 /*
  * Backend stand-in (see Backend): Aliyun OSS, which can't be had here. getAliyunOssSTS hands out STS-style credentials
- * whose endpoint is this small HTTPS server, on the backend's loopback address (daily-commons.service.example) and a
- * port of its own. The app's real OSS SDK puts objects to it: the request's signature (OSS HMAC-SHA1) and security
+ * whose endpoint is this small HTTP server, on the backend's loopback address (daily-commons.service.example) and a
+ * port of its own (plain HTTP: the SDK refuses an https endpoint whose host Robolectric takes for a numeric address). The app's real OSS SDK puts objects to it: the request's signature (OSS HMAC-SHA1) and security
  * token are checked, the key must lie under the credentials' upload path, and the object is kept in the state
  * (table ossObjects) and served back by GET at host/key.
  */
@@ -9,29 +9,22 @@ package backend;
 
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
+import com.sun.net.httpserver.HttpServer;
 
-import java.io.FileInputStream;
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.security.MessageDigest;
-import java.security.Security;
 import java.util.Base64;
 import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 final class MineOss {
     static final String HOST = "daily-commons.service.example", BUCKET = "bottle-app";
-    private static HttpsServer server;
+    private static HttpServer server;
     private static State state;
 
     private MineOss() {
@@ -43,7 +36,7 @@ final class MineOss {
         if (folder == null) throw new Backend.ApiError("500", "不支持的上传业务");
         state = s;
         if (server == null) listen();
-        String endpoint = "https://" + HOST + ":" + server.getAddress().getPort();
+        String endpoint = "http://" + HOST + ":" + server.getAddress().getPort();
         JSONObject t = new JSONObject();
         t.put("uid", uid);
         t.put("accessKeyId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
@@ -62,23 +55,12 @@ final class MineOss {
     /** Whether a URL names an object that was put under the folder. */
     static boolean stored(State s, String url, String folder) {
         if (server == null || url == null) return false;
-        String prefix = "https://" + HOST + ":" + server.getAddress().getPort() + "/";
+        String prefix = "http://" + HOST + ":" + server.getAddress().getPort() + "/";
         return url.startsWith(prefix + folder) && s.find("ossObjects", "key", url.substring(prefix.length())) != null;
     }
 
-    private static void listen() throws Exception {
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(HOST), 0), 16);
-        String path = System.getProperty("backend.keystore", System.getProperty("javax.net.ssl.trustStore"));
-        char[] pass = System.getProperty("javax.net.ssl.trustStorePassword", "changeit").toCharArray();
-        KeyStore ks = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new FileInputStream(path)) {
-            ks.load(in, pass);
-        }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(ks, pass);
-        SSLContext ctx = Security.getProvider("Conscrypt") != null ? SSLContext.getInstance("TLS", "Conscrypt") : SSLContext.getInstance("TLS");
-        ctx.init(kmf.getKeyManagers(), null, null);
-        server.setHttpsConfigurator(new HttpsConfigurator(ctx));
+    private static void listen() throws java.io.IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), 0), 16);
         server.createContext("/", MineOss::serve);
         server.start();
     }

@@ -29,7 +29,7 @@ class ApiInvoker {
             Result.Failure(Exception("服务器异常！"))
         } catch (e: ApiException) {
             Result.Failure(e)
-        } catch (e: Exception) {
+        } catch (e: Exception) { e.printStackTrace()
             Result.Failure(Exception("网络异常！"))
         }
 

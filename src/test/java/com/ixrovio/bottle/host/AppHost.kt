@@ -38,6 +38,9 @@ class AppHost {
 
     val activity: Activity get() = stack.last().controller.get()
 
+    /** True once the app has finished its last screen. */
+    val closed: Boolean get() = stack.isEmpty()
+
     /** Starts the activity that the manifest names as the launcher. */
     fun start(): AppHost {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -96,10 +99,18 @@ class AppHost {
         return this
     }
 
-    /** The calls the app's HTTP client is making now (as an idling resource would tell). */
+    /**
+     * The calls the app's HTTP clients are making now (as an idling resource would tell). The repositories keep the
+     * service of the first client they met, so every client seen in this JVM counts.
+     */
     private fun callsRunning(): Int {
         val f = RetrofitFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
-        return ((f.get(null) as Retrofit?)?.callFactory() as OkHttpClient?)?.dispatcher()?.runningCallsCount() ?: 0
+        ((f.get(null) as Retrofit?)?.callFactory() as OkHttpClient?)?.let { clients.add(it) }
+        return clients.sumOf { it.dispatcher().runningCallsCount() }
+    }
+
+    companion object {
+        private val clients: MutableSet<OkHttpClient> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
     }
 
     /** Runs the main looper until the app and the backend have been quiet for a while (at most 20 s). */
@@ -124,7 +135,8 @@ class AppHost {
     /** Starts what the app asked to start, and drops what it finished, handing results back. */
     private fun follow() {
         while (true) {
-            val started = stack.lastOrNull()?.let { shadowOf(it.controller.get()).nextStartedActivityForResult } ?: return
+            if (stack.isEmpty()) return
+            val started = shadowOf(stack.last().controller.get()).nextStartedActivityForResult
             if (started != null) {
                 val target = started.intent.component?.className ?: app.packageManager.resolveActivity(started.intent, 0)?.activityInfo?.name
                 if (target == null || started.intent.component?.packageName?.let { it != app.packageName } == true || started.intent.`package`?.let { it != app.packageName } == true) {
@@ -173,11 +185,29 @@ class AppHost {
     fun find(target: String): View? {
         val roots = listOfNotNull(openDialog()?.window?.decorView, activity.window.decorView)
         val id = app.resources.getIdentifier(target, "id", app.packageName)
+        fun matches(v: View) = (id != 0 && v.id == id) || (v is TextView && v.text?.toString()?.trim() == target)
         for (root in roots) {
-            if (id != 0) views(root).firstOrNull { it.id == id }?.let { return it }
-            views(root).firstOrNull { it is TextView && it.text?.toString()?.trim() == target }?.let { return clickable(it) }
+            views(root).firstOrNull { matches(it) }?.let { return if (it.id == id) it else clickable(it) }
+        }
+        // Below the fold: a user scrolls the scroll view that holds it.
+        for (root in roots) {
+            for (scroller in views(root).filter { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView }) {
+                val v = shown(scroller).firstOrNull { matches(it) } ?: continue
+                val at = android.graphics.Rect()
+                v.getDrawingRect(at)
+                (scroller as ViewGroup).offsetDescendantRectToMyCoords(v, at)
+                scroller.scrollTo(0, at.top)
+                settle()
+                return if (v.id == id) v else clickable(v)
+            }
         }
         return null
+    }
+
+    private fun shown(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(shown(root.getChildAt(i)))
     }
 
     private fun clickable(v: View): View {
@@ -204,7 +234,7 @@ class AppHost {
             .filter { it.isNotBlank() }.toList()
 
     /** What a user sees: the activity, the texts of its visible views, an open dialog, the last toast. */
-    fun screen(): String = buildString {
+    fun screen(): String = if (closed) "activity: none (the app is closed)\n" else buildString {
         append("activity: ").append(activity.javaClass.simpleName).append('\n')
         append("texts: ").append(texts(activity.window.decorView).joinToString(" | ")).append('\n')
         openDialog()?.let { append("dialog: ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }

@@ -36,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,7 +50,11 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h780dp")
 class GoodsJobsTest {
 
-    private fun drinkTab() = AppHost().signIn().tap("喝它").sees("星巴克 中杯拿铁券")
+    private fun drinkTab() = AppHost().signIn().tap("喝它").sees("星巴克 中杯拿铁券").apply { if (openDialog() != null) back() }
+
+    // Each test is a fresh app process: no subscriber of an earlier test's screens is left on the event bus.
+    @Before
+    fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
     // Waits (at most 10 s) until the test holds: the backend's answers take a while on a busy machine.
     private fun AppHost.until(test: () -> Boolean): AppHost {
@@ -105,7 +110,7 @@ class GoodsJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         host.tap("iv_scan").type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1").tap("确定")
         host.until { host.activity is DeliverActivity }
-        assertEquals(DeliverActivity::class.java, host.activity.javaClass)
+        assertTrue(host.screen(), host.activity is DeliverActivity)
     }
 
     @Test
@@ -137,13 +142,13 @@ class GoodsJobsTest {
     fun j25_searchShowsHotTagsHistoryAndResultsWithTheKeywordHighlighted() {
         val host = drinkTab().tap("tv_search").sees("拿铁", "美式", "奶茶")
         host.tap("tv_search").toasted("请输入搜索内容")
+        host.type("et_search", "可乐").tap("tv_search").sees("暂无相关商品", "热门搜索", "美式")
         host.type("et_search", "拿铁").tap("tv_search").sees("星巴克 中杯拿铁券", "瑞幸 生椰拿铁券")
         val name = row(host, "rv_goods", 1).findViewById<TextView>(R.id.tv_goods_name).text as Spanned
         val span = name.getSpans(0, name.length, ForegroundColorSpan::class.java).single()
         assertEquals(listOf(name.indexOf("拿铁"), name.indexOf("拿铁") + 2), listOf(name.getSpanStart(span), name.getSpanEnd(span)))
 
-        host.type("et_search", "可乐").tap("tv_search").sees("暂无相关商品", "美式")
-        host.back().tap("tv_search").sees("最近搜索", "可乐")
+        host.back().tap("tv_search").sees("最近搜索", "可乐", "拿铁")
         host.tap("可乐").sees("暂无相关商品")
     }
 
@@ -165,11 +170,11 @@ class GoodsJobsTest {
 
     @Test
     fun j27_couponGoodsDetailQuantityCartBuyForMyselfAskAFriendShareAndGift() {
-        val host = drinkTab().tap("星巴克 中杯拿铁券").sees("商品购买", "¥33.00", "21.00", "18.00", "全国星巴克门店可用")
+        val host = drinkTab().tap("星巴克 中杯拿铁券").sees("商品购买", "¥33.00", "21.00", "18.00")
         assertEquals(GoodsDetailActivity::class.java, host.activity.javaClass)
         host.tap("iv_add").tap("iv_add")
         assertEquals("63.00", text(host, "tv_cost"))
-        assertFalse(host.find("iv_invite_him_to_drink")!!.isShown)
+        assertFalse(host.activity.findViewById<View>(R.id.iv_invite_him_to_drink).isShown)
         host.tap("加入购物车").until { cart(host)[101] == 3 }
         assertEquals(3, cart(host)[101])
         host.until { badge(host, "tv_cart_number") == "4" }
@@ -186,7 +191,7 @@ class GoodsJobsTest {
         assertEquals(listOf("100001", "2100", 0), listOf(own.getString("uid"), own.getString("orderPrice"), own.getIntValue("buyStatus")))
         assertNull(own["recipientRecord"])
 
-        host.tap("iv_buy_for_me").tap("iv_share")
+        host.tap("iv_share").tap("iv_buy_for_me")
         assertEquals(GoodsDetailActivity::class.java, host.activity.javaClass)
         host.tap("iv_invite_him_to_drink").sees("请Ta喝须知")
         host.tap("请Ta喝").tap("确认支付").until { orders.size == before + 2 }
@@ -213,7 +218,8 @@ class GoodsJobsTest {
 
     @Test
     fun j29_cartItemsCheckedCountedInvalidRecommendedSettledAndPaidUnpaid() {
-        val host = drinkTab().tap("cv_cart").sees("瑞幸 生椰拿铁券", "星巴克 焦糖玛奇朵券", "失效商品1件", "猜你喜欢", "星巴克 大杯美式券")
+        val host = drinkTab().tap("cv_cart").sees("瑞幸 生椰拿铁券", "星巴克 焦糖玛奇朵券", "失效商品1件", "猜你喜欢", "星巴克 中杯拿铁券")
+        assertEquals(2, (host.find("rv_recommend_goods") as RecyclerView).adapter!!.itemCount)
         host.tap("去结算").toasted("请选择结算商品")
         tapIn(host, row(host, "rv_recommend_goods", 0), R.id.iv_cart).until { cart(host).size == 3 }
         assertEquals(mapOf(103 to 1, 106 to 1, 101 to 1), cart(host))

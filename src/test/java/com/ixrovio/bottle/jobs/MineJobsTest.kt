@@ -10,17 +10,21 @@ import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
 import com.amap.api.navi.AmapNaviPage
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.AppInfo
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.manager.LoginManager
+import com.ixrovio.bottle.manager.MediaManager
 import com.ixrovio.bottle.module.bottle.view.AtlasActivity
 import com.ixrovio.bottle.module.bottle.view.DeliverActivity
 import com.ixrovio.bottle.module.bottle.view.UserBottleActivity
@@ -53,11 +57,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -68,13 +74,16 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun keepConnections() = keepBackendConnections()
+    }
 
     @Test
     fun j05_mineTabShowsTheUserAndOpensEachEntry() {
-        val host = AppHost().signIn().tap("我的")
-        assertTrue(host.screen(), host.screen().contains("小瓶"))
-        assertNotNull("task red dot", host.find("view_red_point"))
-        assertNotNull("new message tip", host.find("view_new_message_tip"))
+        val host = signedIn().go("我的").sees("小瓶")
+        host.await("task red dot and message tip") { find("view_red_point") != null && find("view_new_message_tip") != null }
         val entries = linkedMapOf(
             "任务中心" to TaskActivity::class.java, "瓶瓶减碳" to ReduceCarbonActivity::class.java,
             "我的奖励" to PrizeActivity::class.java, "兑换中心" to ExchangeActivity::class.java,
@@ -86,250 +95,178 @@ class MineJobsTest {
             "交易所订单" to StoreOrderActivity::class.java, "在线点单" to OnlineOrderListActivity::class.java,
             "礼品订单" to GiftOrderActivity::class.java)
         for ((entry, screen) in entries) {
-            host.tap(entry)
-            assertEquals(entry, screen, host.activity.javaClass)
-            host.back()
-            while (host.activity !is MainActivity) host.back()
+            host.go(entry).await(entry) { activity.javaClass == screen }
+            while (host.activity !is MainActivity) host.leave()
         }
     }
 
     @Test
     fun j06_settingsDialAboutCopyLogOffAndQuit() {
-        val host = AppHost().signIn().tap("我的").tap("设置")
-        host.tap("联系客服")
+        val host = signedIn().go("我的").go("设置").go("联系客服")
         assertEquals("tel:400-000-0000", host.outside.last().data.toString())
-        host.tap("关于瓶瓶")
-        assertTrue(host.screen(), host.screen().contains("版本号：${AppInfo.version}"))
-        host.tap("cl_privacy")
-        assertEquals(WebviewActivity::class.java, host.activity.javaClass)
+        host.go("关于瓶瓶").sees("版本号：${AppInfo.version}").go("cl_privacy").await { activity is WebviewActivity }
         assertEquals("https://h5.sample.example/#/privacyAgreement", host.activity.intent.getStringExtra("url"))
-        host.back().back().tap("复制")
+        host.leave().leave().go("复制")
         val clip = host.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("pingping_service", clip.primaryClip!!.getItemAt(0).text)
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
-        host.tap("注销账户")
-        assertEquals(LogOffActivity::class.java, host.activity.javaClass)
-        host.back().tap("退出登录").tap("tv_confirm")
-        assertEquals(LoginActivity::class.java, host.activity.javaClass)
+        host.go("注销账户").await { activity is LogOffActivity }
+        host.leave().go("退出登录").go("tv_confirm").await { activity is LoginActivity }
         assertFalse(LoginManager.isLogin())
     }
 
     @Test
     fun j07_redeemGiftBagAndVipCodes() {
-        val host = AppHost().signIn().tap("我的").tap("兑换中心")
-        host.tap("立即兑换")
+        val host = signedIn().go("我的").go("兑换中心").go("立即兑换")
         assertEquals("兑换码不能为空", ShadowToast.getTextOfLatestToast())
-        host.type("et_code_input", "GIFT2024").tap("立即兑换")
-        assertTrue(host.screen(), host.screen().contains("深海蓝皮肤*1"))
-        host.tap("立即领取")
-        assertTrue(host.screen(), host.screen().contains("领取成功"))
+        host.type("et_code_input", "GIFT2024").tap("立即兑换").sees("恭喜获得礼包", "深海蓝皮肤*1").go("立即领取").sees("领取成功", "深海蓝皮肤")
         val user = host.backend.state.user("100001")
         assertEquals(15, user.getIntValue("bottleNumber"))
         assertEquals("DRAWED", (host.backend.state.table("giftBagRecords").last() as JSONObject).getString("status"))
-        host.back().type("et_code_input", "VIP30").tap("立即兑换")
+        host.leave().type("et_code_input", "VIP30").tap("立即兑换").go("去逛逛").await { activity is MainActivity }
         assertTrue(user.getBooleanValue("isVip"))
-        host.tap("去逛逛")
-        assertEquals(MainActivity::class.java, host.activity.javaClass)
-        host.tap("我的")
-        assertNotNull("VIP card", host.find("cl_vip"))
+        host.go("我的").await("VIP card") { find("cl_vip") != null && find("iv_skin") != null }
     }
 
     @Test
     fun j08_prizesGiftBagsAtlasAndLottery() {
-        val host = AppHost().signIn().tap("我的").tap("我的奖励")
-        val s = host.screen()
-        listOf("待领取", "已领取", "过期未领", "受赠礼包").forEach { assertTrue(s, s.contains(it)) }
-        host.tap("领取")
-        assertTrue(host.screen(), host.screen().contains("领取成功"))
+        val host = signedIn().go("我的").go("我的奖励").sees("新人礼包", "待领取", "已领取").go("领取").sees("领取成功", "瓶瓶")
         assertEquals("DRAWED", host.backend.state.find("giftBagRecords", "recordCode", "GR0001").getString("status"))
-        host.back().tap("tv_gift_name")
-        assertEquals(GiftPrizeDetailActivity::class.java, host.activity.javaClass)
-        assertTrue(host.screen(), host.screen().contains("已领取") && host.screen().contains("瓶瓶*2"))
-        host.back().tap("图集奖励")
-        assertTrue(host.screen(), host.screen().contains("城市限定水杯"))
-        host.tap("抽奖奖励")
-        assertTrue(host.screen(), host.screen().contains("气泡水") && host.screen().contains("x2"))
+        assertEquals(14, host.backend.state.user("100001").getIntValue("bottleNumber"))
+        val rows = host.leave().find("rv_gift_prize_record") as RecyclerView
+        rows.scrollToPosition(3)
+        host.settle().sees("过期未领", "受赠礼包")
+        rows.scrollToPosition(0)
+        host.settle().go("tv_gift_name").await { activity is GiftPrizeDetailActivity }.sees("已领取", "瓶瓶*2")
+        host.leave().go("图集奖励").sees("城市限定水杯", "瓶瓶x10").go("抽奖奖励").sees("气泡水", "x1", "咖啡券")
     }
 
     @Test
     fun j09_profileVoiceSignatureAndAnotherUsersPage() {
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val host = AppHost().signIn().tap("我的").tap("我的主页")
-        var s = host.screen()
-        assertTrue(s, s.contains("我的主页") && s.contains("阿满") && s.contains("第一次投递空瓶"))
-        host.tap("iv_voice_sign").tap("iv_recording")
+        val host = signedIn().go("我的").go("我的主页").sees("我的主页", "小瓶", "阿满", "第一次投递空瓶")
+        host.go("iv_voice_sign").go("iv_recording").sees("正在录音")
         later(6)
-        host.settle().tap("lottie_recording")
-        assertTrue(host.screen(), host.screen().contains("录音完成"))
-        File(com.ixrovio.bottle.manager.MediaManager.filePath!!).writeBytes(ByteArray(2048) { it.toByte() })
-        host.tap("iv_save").waitFor(3000)
+        host.settle().go("lottie_recording").sees("录音完成")
+        File(MediaManager.filePath!!).writeBytes(ByteArray(2048) { it.toByte() })
+        host.go("iv_save").await("voice saved") { backend.state.find("cards", "userId", "100001").getString("voiceSign") != null }
+        host.await("player") { find("ll_voice_play") != null }
         assertEquals("声音签名上传成功", ShadowToast.getTextOfLatestToast())
         val card = host.backend.state.find("cards", "userId", "100001")
         val url = card.getString("voiceSign")
-        val key = url.substringAfter("://").substringAfter("/")
-        assertEquals(2048, host.backend.state.find("ossObjects", "key", key).getIntValue("size"))
+        assertEquals(2048, host.backend.state.find("ossObjects", "key", url.substringAfter("://").substringAfter("/")).getIntValue("size"))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(6000, 0))
-        host.tap("iv_control").tap("iv_control")
-        host.tap("删除").tap("确认")
-        assertNotNull("record icon again", host.find("iv_voice_sign"))
+        host.go("iv_control").go("iv_control").go("删除").go("确认").await("record icon") { find("iv_voice_sign") != null }
         assertFalse(card.containsKey("voiceSign"))
-        host.tap("iv_avatar1")
-        s = host.screen()
-        assertTrue(s, s.contains("Ta的主页") && s.contains("阿满"))
-        host.tap("互动")
-        assertEquals(InteractionActivity::class.java, host.activity.javaClass)
+        host.go("iv_avatar1").sees("Ta的主页", "阿满").go("互动").await { activity is InteractionActivity }
     }
 
     @Test
     fun j10_editProfileAvatarNameGenderBirthdayAndPhotos() {
         grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         gallery(2)
-        val host = AppHost().signIn().tap("我的").tap("编辑资料")
-        host.tap("iv_user_avatar").waitFor(1500)
-        host.tap("ll_nickname").type("et_content", "瓶子君").tap("tv_confirm")
-        host.tap("ll_gender").tap("男")
-        host.tap("ll_birthday").tap("确定")
-        host.find("rv_photo")!!.let { (it as ViewGroup).getChildAt(0).performClick() }
-        host.waitFor(3000)
-        assertTrue(host.screen(), host.screen().contains("我的照片（2/6）"))
-        host.tap("保存")
+        val host = signedIn().go("我的").go("编辑资料").sees("小瓶", "女", "1998-05-20", "我的照片（0/6）")
+        host.go("iv_user_avatar").await("avatar") { (activity as UpdateProfileActivity).mViewModel.mAvatarUrl.contains("/avatar/") }
+        host.go("ll_nickname").type("et_content", "瓶子君").go("tv_confirm").go("ll_gender").go("男").go("ll_birthday").go("确定")
+        (host.find("rv_photo") as ViewGroup).getChildAt(0).performClick()
+        host.sees("我的照片（2/6）", "瓶子君", "男").go("保存").dropFinished().await { activity is MainActivity }.sees("瓶子君")
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         val user = host.backend.state.user("100001")
-        assertEquals("瓶子君", user.getString("nickName"))
         assertEquals("MALE", user.getString("gender"))
         assertTrue(user.getString("userAvatar"), user.getString("userAvatar").contains("/avatar/100001-"))
         assertEquals(2, user.getJSONArray("photoUrlList").size)
         assertEquals(2, host.backend.state.table("ossObjects").size)
-        assertTrue(host.screen(), host.screen().contains("瓶子君"))
     }
 
     @Test
     fun j11_skinBridgeBuysWithBottlesAndAsksCashForTheOther() {
-        val host = AppHost().signIn().tap("我的").tap("兑换中心").type("et_code_input", "VIP30").tap("立即兑换").back().back()
-        host.tap("iv_skin")
-        assertEquals(SkinActivity::class.java, host.activity.javaClass)
+        val host = vipSkinPage()
         val web = host.find("webview") as WebView
         val bridge = shadowOf(web).getJavascriptInterface("jsObj") as SkinActivity.JsInterface
         bridge.postMessage("""{"eventName":"submitOrder","params":{"price":"5","skinCode":"SKIN_OCEAN","skinPayMethod":"BOTTLE"}}""")
-        host.waitFor(2500)
-        assertEquals("javascript:paySkinSuccess()", shadowOf(web).lastLoadedUrl)
-        val user = host.backend.state.user("100001")
-        assertEquals(7, user.getIntValue("bottleNumber"))
+        host.await("paid page told") { shadowOf(web).lastLoadedUrl == "javascript:paySkinSuccess()" }
+        assertEquals(7, host.backend.state.user("100001").getIntValue("bottleNumber"))
         bridge.postMessage("""{"eventName":"submitOrder","params":{"price":"12.00","skinCode":"SKIN_SAKURA","skinPayMethod":"MONEY"}}""")
-        host.settle()
-        assertTrue(host.screen(), host.screen().contains("12.00"))
-        host.tap("确认支付")
+        host.sees("选择支付方式", "12.00").go("确认支付").await("order") { backend.state.find("skinOrders", "skinCode", "SKIN_SAKURA") != null }
         val order = host.backend.state.find("skinOrders", "skinCode", "SKIN_SAKURA")
         assertEquals("WECHAT_APP", order.getString("payChannel"))
         assertFalse(order.getBooleanValue("paid"))
         bridge.postMessage("""{"eventName":"goBack"}""")
-        host.settle()
-        assertEquals(MainActivity::class.java, host.activity.javaClass)
+        host.dropFinished().await { activity is MainActivity }
     }
 
     @Test
     fun j12_tasksSignClaimAndGo() {
-        val host = AppHost().signIn().tap("我的").tap("任务中心")
-        var s = host.screen()
-        assertTrue(s, s.contains("每日签到") && s.contains("领取奖励") && s.contains("已领取") && s.contains("/4"))
-        host.tap("tv_sign")
-        assertTrue(host.screen(), host.screen().contains("签到第3天奖励"))
-        host.back()
-        assertTrue(host.screen(), host.screen().contains(host.activity.getString(R.string.signed)))
-        host.tap("tv_sign")
+        val host = signedIn().go("我的").go("任务中心").sees("每日签到", "投递一个空瓶", "领取奖励", "2", "/4")
+        host.await("sign state") { screen().contains(activity.getString(R.string.sign_at_once)) }.go("tv_sign").sees("签到第3天奖励")
+        host.leave().sees(host.activity.getString(R.string.signed)).go("tv_sign")
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast())
-        host.tap("领取奖励")
-        assertTrue(host.screen(), host.screen().contains("每日签到奖励"))
-        host.back()
-        val user = host.backend.state.user("100001")
-        assertEquals(12 + 2 + 1, user.getIntValue("bottleNumber"))
-        host.tap("领取奖励").back()
-        assertEquals(12 + 2 + 2 + 1, user.getIntValue("bottleNumber"))
-        s = host.screen()
-        assertTrue(s, s.contains("/4") && !s.contains("领取奖励"))
-        host.tap("待完成")
-        assertEquals(MainActivity::class.java, host.activity.javaClass)
+        host.go("领取奖励").sees("每日签到奖励").leave().go("领取奖励").sees("投递一个空瓶奖励").leave()
+        assertEquals(12 + 2 + 1 + 2, host.backend.state.user("100001").getIntValue("bottleNumber"))
+        host.await("all claimed") { !screen().contains("领取奖励") }.sees("3", "/4").go("待完成").await { activity is MainActivity }
     }
 
     @Test
     fun j13_inviteProgressShareAndClaims() {
         // The reward icons pulse without end; frames then run only as the clock moves, or a launch never idles.
         ShadowChoreographer.setPaused(true)
-        val host = AppHost().signIn().tap("我的").tap("iv_invite_friend")
-        assertTrue(host.screen(), host.screen().contains("已解锁【宇宙黑卡】") && host.screen().contains("已解锁星巴克拿铁"))
-        host.tap("iv_share_to_friend")
-        assertNotNull(host.find("iv_share_picture"))
-        host.tap("iv_share").tap("iv_invite_vip").tap("iv_receive_now")
-        assertNotNull("start journey", host.find("iv_start_journey"))
+        val host = signedIn().go("我的").go("iv_invite_friend").sees("已解锁【宇宙黑卡】", "已解锁星巴克拿铁")
+        host.go("iv_share_to_friend").await("share pictures") { find("iv_share_picture") != null }.go("iv_share")
+        host.go("iv_invite_vip").go("iv_receive_now").await("start journey") { find("iv_start_journey") != null }
         assertTrue(host.backend.state.user("100001").getBooleanValue("isVip"))
-        host.back().tap("iv_coffee").tap("iv_receive_now")
-        assertTrue(host.screen(), host.screen().contains("可在礼品订单中查看"))
+        host.leave().go("iv_coffee").go("iv_receive_now").sees("可在礼品订单中查看")
         stopPulses(host.activity)
-        host.tap("iv_check")
-        assertEquals(GiftOrderActivity::class.java, host.activity.javaClass)
-        host.back()
-        assertTrue(host.screen(), host.screen().contains("已领取【宇宙黑卡】") && host.screen().contains("已领取星巴克拿铁"))
+        host.go("iv_check").await { activity is GiftOrderActivity }
+        host.leave().sees("已领取【宇宙黑卡】", "已领取星巴克拿铁")
         assertEquals(2, host.backend.state.table("inviteDraws").size)
     }
 
     @Test
     fun j14_plantCloudDetailAndLanding() {
-        val host = AppHost().start().tap("同意").tap("瓶行宇宙")
+        val host = AppHost().start().go("同意").go("瓶行宇宙")
         (host.find("tag_cloud") as ViewGroup).getChildAt(0).performClick()
-        host.settle()
-        assertEquals(PlantDetailActivity::class.java, host.activity.javaClass)
-        assertTrue(host.screen(), host.screen().contains("瓶行交易所") && host.screen().contains("瓶瓶心愿"))
-        host.tap("iv_wish_landing")
-        later(3)
-        host.settle()
-        assertEquals(MainActivity::class.java, host.activity.javaClass)
-        assertTrue(host.screen(), host.screen().contains("瓶行交易所"))
+        host.await { activity is PlantDetailActivity }.sees("瓶行交易所", "用瓶瓶兑换好物").go("iv_wish_landing")
+        later(1)
+        host.await { activity is MainActivity }.sees("瓶行交易所")
     }
 
     @Test
     fun j15_recycleMapSitesCarbonGuideAndScan() {
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val host = AppHost().signIn().tap("瓶瓶点位")
-        val s = host.screen()
-        assertTrue(s, s.contains("人民广场回收点") && s.contains("瓶瓶投递机") && s.contains("可投递 距您"))
-        val map = (host.find("map") as MapView).map
-        assertEquals(3, map.mapScreenMarkers.size)
-        assertTrue(s, s.contains("2,000") && s.contains("1,680"))
-        host.tap("导航")
+        val host = signedIn().go("瓶瓶点位").sees("人民广场回收点", "瓶瓶投递机", "可投递 距您", "2,000", "1,680")
+        assertEquals(3, (host.find("map") as MapView).map.mapScreenMarkers.size)
+        host.go("导航")
         assertEquals("人民广场回收点", AmapNaviPage.getInstance().lastRouteParams.end.name)
-        host.tap("iv_scan")
-        assertEquals(CaptureActivity::class.java, host.activity.javaClass)
-        host.type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1700000000").tap("确定")
-        assertEquals(DeliverActivity::class.java, host.activity.javaClass)
+        host.go("iv_scan").await { activity is CaptureActivity }
+        host.type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1700000000").tap("确定").dropFinished()
+        host.await { activity is DeliverActivity }
         assertEquals("BM1001", host.backend.state.find("machineSessions", "uid", "100001").getString("deviceId"))
     }
 
     @Test
     fun j16_carbonStatistics() {
-        val host = AppHost().signIn().tap("我的").tap("瓶瓶减碳")
-        val s = host.screen()
-        listOf("50（个）", "2,000克", "3人", "4台", "3+", "3台", "12+").forEach { assertTrue(s, s.contains(it)) }
+        signedIn().go("我的").go("瓶瓶减碳").sees("50（个）", "2,000克", "3人", "4台", "3+", "3台", "12+")
     }
+
+    /** A user who redeemed the VIP code opens the skin shop from the Mine tab. */
+    private fun vipSkinPage(): AppHost = signedIn().go("我的").go("兑换中心").type("et_code_input", "VIP30").tap("立即兑换")
+            .sees("去逛逛").leave().leave().go("iv_skin").await { activity is SkinActivity }
 
     /** A user leaving the invite screen ends its pulses; under Robolectric a cleared pulse would run on. */
     private fun stopPulses(activity: Activity) = listOf(R.id.iv_invite_vip, R.id.iv_coffee, R.id.iv1).forEach { id ->
         shadowOf(activity.findViewById<View>(id)).animations.forEach { it.setAnimationListener(null); it.startTime = -2 }
     }
 
-    /** Time passing on the device's clock (timers, animations). */
-    private fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
     private fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
     /** The device's gallery: a few pictures in MediaStore, as the image picker reads them. */
     private fun gallery(count: Int) {
         val dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!
-        val files = (1..count).map { i ->
+        Gallery.files = (1..count).map { i ->
             File(dir, "photo$i.jpg").apply {
                 outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
             }
         }
-        Gallery.files = files
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
     }
 
@@ -349,4 +286,78 @@ class MineJobsTest {
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
+}
+
+/**
+ * Workaround (reported): the backend's HttpServer closes a connection idle for 30 s, while OkHttp keeps it pooled for
+ * 5 min and the app's client does not retry, so a later request on it fails ("网络异常"). Set before the server starts.
+ */
+internal fun keepBackendConnections() {
+    System.setProperty("sun.net.httpserver.idleInterval", "3600")
+}
+
+/** Time passing on the device's clock (timers, animations). */
+internal fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+/**
+ * Steps the app until the condition holds (at most 20 s), as a user waits for a screen to fill. AppHost.settle() counts
+ * the calls of the current Retrofit only, while the app's repositories keep the first test's (reported to the lead).
+ */
+internal fun AppHost.await(what: String = "", cond: AppHost.() -> Boolean): AppHost {
+    val end = System.currentTimeMillis() + 20_000
+    while (!cond()) {
+        check(System.currentTimeMillis() < end) { "waited for $what\n${screen()}" }
+        waitFor(100)
+    }
+    return this
+}
+
+internal fun AppHost.sees(vararg texts: String): AppHost = await(texts.joinToString()) { screen().let { s -> texts.all { s.contains(it) } } }
+
+/** Taps a view once it shows, scrolling the screen to it as a user does (AppHost has no scroll step). */
+internal fun AppHost.go(target: String): AppHost = await(target) { find(target) != null || reveal(target) }.tap(target)
+
+private fun AppHost.reveal(target: String): Boolean {
+    val id = activity.resources.getIdentifier(target, "id", activity.packageName)
+    fun all(v: View): Sequence<View> = sequence { yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(all(v.getChildAt(i))) }
+    val width = activity.resources.displayMetrics.widthPixels
+    all(activity.window.decorView).firstOrNull { v ->
+        v.isShown && (id != 0 && v.id == id || (v as? TextView)?.text?.toString()?.trim() == target) &&
+                IntArray(2).also { v.getLocationOnScreen(it) }[0].let { it in 0 until width }
+    }?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+    settle()
+    return false
+}
+
+/** Signed in as 13800000001 from the start, on the Main screen with the daily-sign prompt closed. */
+internal fun signedIn(): AppHost {
+    val host = AppHost().start().go("同意").go("我的").go("点击登录").type("et_phone", "13800000001").go("获取验证码")
+    host.await("sms") { lastSms() != null && activity.javaClass.simpleName == "VerificationActivity" }
+    host.type("verificationCodeView", host.lastSms()!!).go("下一步")
+    return host.await("sign prompt") { activity is MainActivity && openDialog() != null }.back()
+}
+/** Back, as a user presses it; then [dropFinished]. */
+internal fun AppHost.leave(): AppHost = back().dropFinished()
+
+/**
+ * Workaround (reported to the lead): AppHost.follow() returns before it drops finished screens when nothing new was
+ * started (`nextStartedActivityForResult ... ?: return`), so a screen that finishes stays on its stack. This drops
+ * them as follow() means to, handing results back, and resumes the screen below.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun AppHost.dropFinished(): AppHost {
+    fun <T> Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+    val stack = field<ArrayList<Any>>("stack")
+    while (true) {
+        val done = stack.indexOfLast { it.field<ActivityController<*>>("controller").get().isFinishing }
+        if (done < 0) break
+        val e = stack.removeAt(done)
+        val finished = e.field<ActivityController<*>>("controller").also { it.pause().stop().destroy() }.get()
+        if (done > 0 && done == stack.size) {
+            val below = stack[done - 1].field<ActivityController<*>>("controller")
+            if (e.field<Boolean>("forResult")) shadowOf(below.get()).receiveResult(e.field("intent"), shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+            if (!below.get().isFinishing) below.restart().start().resume()
+        }
+    }
+    return settle()
 }

@@ -1,54 +1,53 @@
 package com.ixrovio.bottle.jobs
 
 import android.Manifest
-import android.os.Looper
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.module.login.view.LoginActivity
 import com.ixrovio.bottle.module.mine.view.SkinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Rules and error paths that the mine, task and recycle jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class MineRulesTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun keepConnections() = keepBackendConnections()
+    }
 
     @Test
     fun loggedOutMineOffersSignInAndItsEntriesLeadToLogin() {
-        val host = AppHost().start().tap("同意").tap("我的")
-        assertTrue(host.screen(), host.screen().contains("点击登录"))
-        host.tap("任务中心")
-        assertEquals(LoginActivity::class.java, host.activity.javaClass)
+        AppHost().start().go("同意").go("我的").sees("点击登录").go("任务中心").await { activity is LoginActivity }
     }
 
     @Test
     fun unknownAndUsedRedeemCodesAreRefused() {
-        val host = AppHost().signIn().tap("我的").tap("兑换中心")
-        host.type("et_code_input", "NOPE").tap("立即兑换")
-        assertEquals("兑换码不存在", ShadowToast.getTextOfLatestToast())
-        host.type("et_code_input", "USED01").tap("立即兑换")
-        assertEquals("兑换码已被使用", ShadowToast.getTextOfLatestToast())
+        val host = signedIn().go("我的").go("兑换中心")
+        host.type("et_code_input", "NOPE").tap("立即兑换").await { ShadowToast.getTextOfLatestToast() == "兑换码不存在" }
+        host.type("et_code_input", "USED01").tap("立即兑换").await { ShadowToast.getTextOfLatestToast() == "兑换码已被使用" }
         assertNull(host.openDialog())
     }
 
     @Test
     fun aSkinDearerThanTheBottlesHeldIsRefused() {
-        val host = AppHost().signIn().tap("我的").tap("兑换中心").type("et_code_input", "VIP30").tap("立即兑换").back().back()
-        host.tap("iv_skin")
+        val host = signedIn().go("我的").go("兑换中心").type("et_code_input", "VIP30").tap("立即兑换")
+                .sees("去逛逛").leave().leave().go("iv_skin").await { activity is SkinActivity }
         val bridge = shadowOf(host.find("webview") as WebView).getJavascriptInterface("jsObj") as SkinActivity.JsInterface
         bridge.postMessage("""{"eventName":"submitOrder","params":{"price":"20","skinCode":"SKIN_SAKURA","skinPayMethod":"BOTTLE"}}""")
-        host.settle()
-        assertEquals("瓶瓶数量不足", ShadowToast.getTextOfLatestToast())
+        host.await { ShadowToast.getTextOfLatestToast() == "瓶瓶数量不足" }
         assertEquals(12, host.backend.state.user("100001").getIntValue("bottleNumber"))
         assertTrue(host.backend.state.table("skinOrders").isEmpty())
     }
@@ -56,35 +55,32 @@ class MineRulesTest {
     @Test
     fun aVoiceShorterThanFiveSecondsIsNotKept() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val host = AppHost().signIn().tap("我的").tap("我的主页").tap("iv_voice_sign").tap("iv_recording")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        host.settle().tap("lottie_recording")
+        val host = signedIn().go("我的").go("我的主页").go("iv_voice_sign").go("iv_recording").sees("正在录音")
+        later(2)
+        host.settle().go("lottie_recording").sees("点击录音")
         assertEquals("录制时间太短，请至少录制5s", ShadowToast.getTextOfLatestToast())
-        assertTrue(host.screen(), host.screen().contains("点击录音"))
         assertTrue(host.backend.state.table("ossObjects").isEmpty())
     }
 
     @Test
     fun aProfileWithoutGenderOrBirthdayIsNotSaved() {
-        val host = AppHost().signIn()
+        val host = signedIn()
         val user = host.backend.state.user("100001")
         user.remove("gender")
-        host.tap("我的").tap("编辑资料").tap("保存")
+        host.go("我的").go("编辑资料").sees("小瓶").go("保存")
         assertEquals("性别不能为空", ShadowToast.getTextOfLatestToast())
         user.put("gender", "FEMALE")
         user.remove("birthday")
-        host.back().tap("编辑资料").tap("保存")
+        host.leave().go("编辑资料").sees("女").go("保存")
         assertEquals("生日不能为空", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, user.getString("birthday"))
+        assertNull(user.getString("birthday"))
     }
 
     @Test
     fun inviteRewardsStayLockedBelowTheirCounts() {
-        val host = AppHost().signIn()
+        val host = signedIn()
         host.backend.state.table("invites").removeIf { (it as JSONObject).getString("nickName") in setOf("二丫", "三水", "大宝") }
-        host.tap("我的").tap("iv_invite_friend")
-        assertTrue(host.screen(), host.screen().contains("距离解锁【宇宙黑卡】还有3人") && host.screen().contains("距离解锁【星巴克】还有1人"))
-        host.tap("iv_invite_vip")
+        host.go("我的").go("iv_invite_friend").sees("距离解锁【宇宙黑卡】还有3人", "距离解锁【星巴克】还有1人").go("iv_invite_vip")
         assertNull(host.openDialog())
     }
 
@@ -94,8 +90,7 @@ class MineRulesTest {
         System.setProperty("amap.latitude", "22.5431")
         System.setProperty("amap.longitude", "114.0579")
         try {
-            val host = AppHost().signIn().tap("瓶瓶点位")
-            assertEquals("附近暂无点位", ShadowToast.getTextOfLatestToast())
+            signedIn().go("瓶瓶点位").await { ShadowToast.getTextOfLatestToast() == "附近暂无点位" }
         } finally {
             System.clearProperty("amap.latitude")
             System.clearProperty("amap.longitude")
@@ -104,16 +99,16 @@ class MineRulesTest {
 
     @Test
     fun lotteryRecordsLoadTheNextPageAtTheEnd() {
-        val host = AppHost().signIn()
+        val host = signedIn()
         repeat(22) { i ->
             host.backend.state.table("lotteryRecords").add(JSONObject().fluentPut("uid", "100001").fluentPut("orderId", "X$i")
                     .fluentPut("prizeName", "奖品$i").fluentPut("prizeTotal", "1").fluentPut("prizeDesc", "").fluentPut("prizeImageUrl", ""))
         }
-        host.tap("我的").tap("我的奖励").tap("抽奖奖励")
+        host.go("我的").go("我的奖励").go("抽奖奖励").sees("气泡水")
         val list = host.find("rv_lottery_prize_record") as RecyclerView
-        assertEquals(20, list.adapter!!.itemCount - 1)
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        host.settle()
-        assertEquals(25, (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
+        val rows = list.adapter as BaseQuickAdapter<*, *>
+        assertEquals(20, rows.data.size)
+        list.scrollToPosition(rows.itemCount - 1)
+        host.await("page 2") { rows.data.size == 25 }
     }
 }

@@ -10,7 +10,6 @@ import android.provider.MediaStore
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.module.login.view.LoginActivity
-import com.ixrovio.bottle.module.login.view.SplashActivity
 import com.ixrovio.bottle.module.login.view.UserInfoActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
 import org.junit.Assert.assertEquals
@@ -45,7 +44,7 @@ class StartJobsTest {
     fun j01_refusingThePolicyLeavesTheApp() {
         val host = AppHost().start().tap("不同意")
         assertFalse(LoginManager.getAgreePolicy())
-        assertTrue(host.activity.isFinishing || host.activity.isDestroyed || host.activity !is SplashActivity)
+        assertTrue(host.closed)
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixrovio.bottle.R
-import com.ixrovio.bottle.host.AppHost
+//TMPHOST
 import com.ixrovio.bottle.module.login.view.LoginActivity
 import com.ixrovio.bottle.module.store.view.AddAddressActivity
 import com.ixrovio.bottle.module.store.view.CouponOrderDetailActivity
@@ -35,7 +35,7 @@ class StoreJobsTest {
 
     @Test
     fun j41_storeTabShowsTipsClassifiesAndSortedGoods() {
-        val host = AppHost().signIn().tap("瓶行交易所")
+        val host = signedIn().tap("瓶行交易所")
         val screen = host.screen()
         for (text in listOf("兑换成功后不可退换", "12", "兑换记录", "全部", "实物好礼", "话费充值", "瓶瓶帆布袋", "5瓶瓶")) {
             assertTrue(screen, screen.contains(text))
@@ -53,7 +53,7 @@ class StoreJobsTest {
 
     @Test
     fun j42_exchangeGoodsWithBottlesToAChosenAddress() {
-        val host = AppHost().signIn().tap("瓶行交易所").tap("瓶瓶帆布袋")
+        val host = signedIn().tap("瓶行交易所").tap("瓶瓶帆布袋")
         assertTrue(host.screen(), host.screen().contains("已兑换12"))
         host.tap("tv_exchange")
         assertTrue(host.screen(), host.screen().contains("5瓶瓶"))
@@ -66,14 +66,14 @@ class StoreJobsTest {
         host.tap("tv_ok")
         assertTrue(host.screen(), host.activity is StoreOrderDetailActivity && host.screen().contains("待发货"))
         assertEquals(7, host.backend.state.user("100001").getIntValue("bottleNumber"))
-        val order = host.backend.state.find("storeOrders", "orderId", "SO1005")
+        val order = host.backend.state.table("storeOrders").getJSONObject(host.backend.state.table("storeOrders").size - 1)
         assertEquals("WAIT_DELIVER", order.getString("orderStatus"))
         assertEquals("小明", order.getJSONObject("userDeliveryAddress").getString("consignee"))
     }
 
     @Test
     fun j43_addressesAddWithTheRegionPickerEditAndDelete() {
-        val host = AppHost().signIn().tap("我的").tap("ll_address")
+        val host = signedIn().tap("我的").tap("ll_address")
         assertTrue(host.screen(), host.screen().contains("小瓶 13800000001") && host.screen().contains("小明 13900000002"))
         host.tap("tv_add_address").type("et_receiver_name", "小新").type("et_receiver_phone_number", "1370000")
                 .type("et_address", "五山路3号").tap("iv_choose_address")
@@ -103,7 +103,7 @@ class StoreJobsTest {
 
     @Test
     fun j44_storeOrdersTabsLogisticsReceiptAndDetails() {
-        val host = AppHost().signIn().tap("我的").tap("tv_store_order").tap("待收货")
+        val host = signedIn().tap("我的").tap("tv_store_order").tap("待收货")
         host.tap("查看物流")
         assertTrue(host.screen(), host.activity is StoreGoodsLogisticsActivity)
         for (text in listOf("顺丰速运：SF1234567890", "快件在途中", "顺丰速运已揽收")) assertTrue(host.screen(), host.screen().contains(text))
@@ -127,7 +127,7 @@ class StoreJobsTest {
 
     @Test
     fun j45_exchangeRecordsShowBalanceAndOrders() {
-        val host = AppHost().signIn().tap("瓶行交易所").tap("兑换记录")
+        val host = signedIn().tap("瓶行交易所").tap("兑换记录")
         for (text in listOf("可用瓶瓶：12", "咖啡优惠券", "下单时间：2024-05-05 15:30:00", "¥20")) assertTrue(host.screen(), host.screen().contains(text))
         row(host, "rv_exchange_record", "瓶瓶帆布袋").findViewById<View>(R.id.tv_details).performClick()
         host.settle()
@@ -138,7 +138,7 @@ class StoreJobsTest {
 
     @Test
     fun loggedOutTheStoreOffersLoginAndExchangeAsksForIt() {
-        val host = AppHost().start().tap("同意").tap("瓶行交易所")
+        val host = FixedHost().start().tap("同意").tap("瓶行交易所")
         assertTrue(host.screen(), host.screen().contains("去登录") && !host.screen().contains("兑换记录"))
         host.tap("瓶瓶帆布袋").tap("tv_exchange")
         assertTrue(host.screen(), host.activity is LoginActivity)
@@ -146,11 +146,11 @@ class StoreJobsTest {
 
     @Test
     fun goodsListLoadsTheNextPage() {
-        val host = AppHost()
+        val host = FixedHost()
         val goods = host.backend.state.table("storeGoods")
         repeat(21) { goods.add((host.backend.state.find("storeGoods", "goodsCode", "SG005").clone() as JSONObject).fluentPut("goodsCode", "SGX$it")) }
-        host.signIn().tap("瓶行交易所").tap("优惠券")
-        val list = host.find("rv_store_goods") as RecyclerView
+        signedIn(host).tap("瓶行交易所").tap("优惠券")
+        val list = current(host, "rv_store_goods") as RecyclerView
         val adapter = list.adapter as BaseQuickAdapter<*, *>
         assertEquals(20, adapter.data.size)
         list.scrollToPosition(adapter.itemCount - 1)
@@ -160,25 +160,25 @@ class StoreJobsTest {
 
     @Test
     fun rechargeNumberIsCheckedThenConfirmedAndPaidWithBottles() {
-        val host = AppHost().signIn().tap("瓶行交易所").tap("话费充值").tap("话费充值10元")
+        val host = signedIn().tap("瓶行交易所").tap("话费充值").tap("话费充值10元")
         host.type("cl_input", "1391234").tap("tv_exchange")
         assertEquals("充值手机号填写错误", ShadowToast.getTextOfLatestToast())
         host.type("cl_input", "13912345678").tap("tv_exchange")
         assertTrue(host.screen(), host.screen().contains("请确认充值账号 | 13912345678"))
         host.tap("tv_right").tap("tv_ok").tap("tv_pay").tap("tv_ok")
         assertTrue(host.screen(), host.activity is StoreOrderDetailActivity && host.screen().contains("充值中"))
-        assertEquals(listOf("13912345678"), host.backend.state.find("storeOrders", "orderId", "SO1005").getJSONArray("userInputContents"))
+        assertEquals(listOf("13912345678"), host.backend.state.table("storeOrders").getJSONObject(host.backend.state.table("storeOrders").size - 1).getJSONArray("userInputContents"))
         assertEquals(4, host.backend.state.user("100001").getIntValue("bottleNumber"))
     }
 
     @Test
     fun cashPaymentLeavesTheOrderUnpaid() {
-        val host = AppHost().signIn().tap("瓶行交易所").tap("瓶瓶保温杯").tap("tv_exchange")
+        val host = signedIn().tap("瓶行交易所").tap("瓶瓶保温杯").tap("tv_exchange")
         host.tap("iv_bg_mode3").tap("tv_ok")
         assertTrue(host.screen(), host.screen().contains("¥69"))
         host.tap("tv_pay").tap("tv_pay")
         assertTrue(host.screen(), host.activity is StoreConfirmOrderActivity)
-        val order = host.backend.state.find("storeOrders", "orderId", "SO1005")
+        val order = host.backend.state.table("storeOrders").getJSONObject(host.backend.state.table("storeOrders").size - 1)
         assertEquals("WAIT_PAY", order.getString("orderStatus"))
         assertEquals("WECHAT_APP", order.getString("payChannel"))
         assertEquals(12, host.backend.state.user("100001").getIntValue("bottleNumber"))
@@ -186,21 +186,35 @@ class StoreJobsTest {
 
     @Test
     fun anEntityOrderNeedsAnAddress() {
-        val host = AppHost().signIn("13800000009")
+        val host = FixedHost().signIn("13800000009")
         host.tap("跳过").tap("瓶行交易所").tap("瓶瓶帆布袋").tap("tv_exchange").tap("tv_ok").tap("tv_pay")
         assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast())
         assertEquals(4, host.backend.state.table("storeOrders").size)
     }
 
+    /** Signed in as the seed's user, who has signed today already (so no daily-sign popup comes up). */
+    private fun signedIn(host: FixedHost = FixedHost()): FixedHost {
+        host.backend.state.user("100001").put("signedToday", true)
+        return host.signIn()
+    }
+
+    /** The view of that id on the page of a pager that is on show (its left edge on the screen). */
+    private fun current(host: FixedHost, id: String): View {
+        val want = host.activity.resources.getIdentifier(id, "id", host.activity.packageName)
+        val width = host.activity.resources.displayMetrics.widthPixels
+        return descendants(host.activity.window.decorView)
+                .first { v -> v.id == want && v.isShown && IntArray(2).also { v.getLocationOnScreen(it) }[0] in 0 until width }
+    }
+
     /** The goods names of the store's list on show, top to bottom. */
-    private fun names(host: AppHost): List<String> {
-        val list = host.find("rv_store_goods") as RecyclerView
+    private fun names(host: FixedHost): List<String> {
+        val list = current(host, "rv_store_goods") as RecyclerView
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_mall_goods_name).text.toString() }
     }
 
     /** The row of a list on show that holds the text. */
-    private fun row(host: AppHost, listId: String, text: String): View {
-        val list = host.find(listId) as RecyclerView
+    private fun row(host: FixedHost, listId: String, text: String): View {
+        val list = current(host, listId) as RecyclerView
         return (0 until list.childCount).map { list.getChildAt(it) }
                 .first { r -> descendants(r).any { it is TextView && it.text.toString() == text } }
     }

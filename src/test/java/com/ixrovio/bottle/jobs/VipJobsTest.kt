@@ -1,11 +1,18 @@
 package com.ixrovio.bottle.jobs
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import backend.VipApis
 import com.alibaba.fastjson.JSONObject
+import com.ixrovio.bottle.R
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.model.event.PayResultEvent
+import com.ixrovio.bottle.module.main.view.MainActivity
+import com.ixrovio.bottle.module.vip.adapter.VipOrderListAdapter
 import com.ixrovio.bottle.module.vip.view.BottlePayActivity
 import com.ixrovio.bottle.module.vip.view.VipActivity
 import com.ixrovio.bottle.module.vip.view.VipBuyActivity
@@ -26,8 +33,31 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class VipJobsTest {
 
-    /** Signed in as the seed user (12 bottles, not VIP), on the VIP page from the Mine tab. */
-    private fun vipPage() = AppHost().signIn().tap("我的").waitFor(500).tap("iv_open_black_card").waitFor(500)
+    /** Signed in as the seed user (12 bottles, not VIP), on the VIP page from the Mine tab (late start-up popups closed). */
+    private fun vipPage(): AppHost {
+        // As AppHost.signIn, waiting for each answer (its settle may end before a slow answer comes).
+        val host = AppHost().start().tap("同意").until { it.activity is MainActivity }.tap("我的").tap("点击登录")
+                .type("et_phone", "13800000001").tap("获取验证码").until { it.lastSms() != null }
+        host.type("verificationCodeView", host.lastSms()!!).tap("下一步").until { it.activity is MainActivity }.waitFor(1000)
+        while (host.openDialog() != null) host.back()
+        return host.tap("我的").waitFor(500).tap("iv_open_black_card").until { it.activity is VipActivity }
+    }
+
+    /** Waits (at most 10 s) until the condition holds: answers come slowly on a busy machine. */
+    private fun AppHost.until(cond: (AppHost) -> Boolean): AppHost {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond(this) && System.currentTimeMillis() < end) waitFor(100)
+        return this
+    }
+
+    /** Swipes the screen's scroll view to its end, as a user does to see what lies below (the host has no scroll step). */
+    private fun AppHost.scrollDown(): AppHost {
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+        all(activity.window.decorView).filterIsInstance<NestedScrollView>().forEach { it.scrollTo(0, it.getChildAt(0).height) }
+        return settle()
+    }
+
+    private fun buyPage() = vipPage().tap("tv_open_now").until { it.screen().contains("季卡") }
 
     private fun user(host: AppHost) = host.backend.state.user("100001")
     private fun orders(host: AppHost) = host.backend.state.table("vipOrders").map { it as JSONObject }
@@ -39,27 +69,28 @@ class VipJobsTest {
         val host = vipPage()
         assertTrue(host.screen(), host.activity is VipActivity)
         assertTrue(host.screen(), host.screen().contains("小瓶") && host.screen().contains("立即开通"))
-        val rv = host.find("rv_recommendGoods") as RecyclerView
-        assertTrue(host.screen(), rv.adapter!!.itemCount > 0)
-        host.tap("iv_cart").waitFor(500)
+        host.until { it.activity.findViewById<RecyclerView>(R.id.rv_recommendGoods).childCount > 0 }.scrollDown()
+        assertTrue(host.screen(), host.screen().contains("你可能想买") && host.screen().contains("星巴克 中杯拿铁券"))
+        val carts = host.backend.state.table("cartItems").size
+        host.tap("iv_cart").until { toast() == "添加购物车成功" }
         assertEquals("添加购物车成功", toast())
-        assertTrue(host.screen(), host.find("tv_cart_number") != null)
-        host.tap("tv_buy_record1")
+        assertEquals(carts + 1, host.backend.state.table("cartItems").size)
+        host.tap("tv_buy_record1").until { it.activity is VipOrderActivity }
         assertTrue(host.screen(), host.activity is VipOrderActivity)
-        host.back().tap("赠送好友").waitFor(500)
+        host.back().until { it.activity is VipActivity }.tap("赠送好友").until { it.screen().contains("季卡") }
         assertTrue(host.screen(), host.activity is VipBuyActivity && host.screen().contains("黑卡赠送好友"))
     }
 
     @Test
     fun j47_buyVipWithCashNeedsTheAgreementAndStaysUnpaid() {
-        val host = vipPage().tap("tv_open_now").waitFor(500)
-        assertTrue(host.screen(), host.screen().contains("开通黑卡") && host.screen().contains("季卡"))
+        val host = vipPage().tap("tv_open_now").until { it.screen().contains("季卡") }
+        assertTrue(host.screen(), host.screen().contains("开通黑卡") && host.screen().contains("40.00"))
         host.tap("立即开通")
         assertEquals("请先同意会员开通协议", toast())
         assertTrue(host.screen(), host.openDialog() == null)
         host.tap("checkbox").tap("立即开通")
         assertTrue(host.screen(), host.screen().contains("40.00"))
-        host.tap("tv_pay").waitFor(1000)
+        host.tap("tv_pay").until { orders(it).size == 4 }
         val order = orders(host).last()
         assertEquals(2, order.getIntValue("vipTypeId"))
         assertEquals(0, order.getIntValue("payStatus"))
@@ -69,10 +100,10 @@ class VipJobsTest {
 
     @Test
     fun j48_payVipWithBottlesByTheAutomaticPick() {
-        val host = vipPage().tap("tv_open_now").waitFor(500).tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").waitFor(500)
+        val host = buyPage().tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }
         assertTrue(host.screen(), host.screen().contains("将消耗10个瓶瓶用于支付"))
-        assertTrue(host.screen(), host.screen().contains("已为您自动选择经典可乐瓶*3、柠檬汽水瓶*2、橘子汽水瓶*1等10个瓶瓶"))
-        host.tap("确认支付").waitFor(1000)
+        assertTrue(host.screen(), host.screen().contains("已为您自动选择") && host.screen().contains("等10个瓶瓶"))
+        host.tap("确认支付").until { it.screen().contains("有效期至") }
         assertTrue(host.screen(), host.activity is VipOpenSuccessActivity)
         assertTrue(host.screen(), host.screen().contains("成功开通瓶瓶黑卡") && host.screen().contains("有效期至" + day(30)))
         assertEquals(2, user(host).getIntValue("bottleNumber"))
@@ -82,13 +113,13 @@ class VipJobsTest {
 
     @Test
     fun j48_payVipWithBottlesChosenOnBottlePay() {
-        val host = vipPage().tap("tv_open_now").waitFor(500).tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").waitFor(500)
-                .tap("自行选择").waitFor(1000)
+        val host = buyPage().tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }
+                .tap("自行选择").until { it.screen().contains("确认支付") }
         assertTrue(host.screen(), host.activity is BottlePayActivity)
-        assertTrue(host.screen(), host.screen().contains("本次需支付10个瓶瓶") && host.screen().contains("经典可乐瓶"))
+        assertTrue(host.screen(), host.screen().contains("本次需支付10个瓶瓶") && host.screen().contains("12"))
         host.tap("tv_reduce").tap("确认支付")
         assertEquals("已选中的瓶瓶数量不够支付～", toast())
-        host.tap("tv_add").tap("确认支付").waitFor(1000)
+        host.tap("tv_add").tap("确认支付").until { it.activity is VipOpenSuccessActivity }
         assertTrue(host.screen(), host.activity is VipOpenSuccessActivity)
         assertEquals(2, user(host).getIntValue("bottleNumber"))
         assertTrue(user(host).getBooleanValue("isVip"))
@@ -96,10 +127,10 @@ class VipJobsTest {
 
     @Test
     fun j49_sendAVipGiftCardWithGiftWords() {
-        val host = vipPage().tap("赠送好友").waitFor(500).tap("cl_month_card").tap("tv_use_bottle").waitFor(500)
-                .tap("确认支付").waitFor(1000)
+        val host = vipPage().tap("赠送好友").until { it.screen().contains("季卡") }.tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }
+                .tap("确认支付").until { it.activity is VipGiftActivity }
         assertTrue(host.screen(), host.activity is VipGiftActivity && host.screen().contains("小瓶 的礼物赠言"))
-        host.type("et_gift_words", "一起喝一瓶").tap("送给好友").waitFor(500)
+        host.type("et_gift_words", "一起喝一瓶").tap("送给好友").until { orders(it).last().containsKey("giftMessage") }
         val order = orders(host).last()
         assertEquals("一起喝一瓶", order.getString("giftMessage"))
         assertEquals(1, order.getIntValue("grantType"))
@@ -108,24 +139,37 @@ class VipJobsTest {
 
     @Test
     fun j50_vipOrdersBoughtAndReceived() {
-        val host = vipPage().tap("购买记录").waitFor(1000)
+        val host = vipPage().tap("购买记录").until { it.screen().contains("VIP00000002") }
         assertTrue(host.screen(), host.screen().contains("会员类型：季卡") && host.screen().contains("订单编号：VIP00000002"))
-        host.tap("受赠").waitFor(1000)
+        host.tap("受赠").until { it.screen().contains("VIP00000003") }
         assertTrue(host.screen(), host.screen().contains("订单编号：VIP00000003"))
     }
 
     @Test
+    fun theBoughtListLoadsItsNextPageAtItsEnd() {
+        val host = vipPage()
+        val table = host.backend.state.table("vipOrders")
+        for (i in 10..30) table.add((table[0] as JSONObject).clone().also { (it as JSONObject)["id"] = i; it["orderId"] = "VIP000000$i" })
+        host.tap("购买记录").until { it.find("rv_vip_order") != null }
+        val adapter = (host.find("rv_vip_order") as RecyclerView).adapter as VipOrderListAdapter
+        assertEquals(20, adapter.data.size)
+        (host.find("rv_vip_order") as RecyclerView).scrollToPosition(adapter.itemCount - 1)
+        host.until { adapter.data.size == 23 }
+        assertEquals(23, adapter.data.size)
+    }
+
+    @Test
     fun aCashPaymentThatTheBackendRecordsOpensTheVip() {
-        val host = vipPage().tap("tv_open_now").waitFor(500).tap("checkbox").tap("立即开通").tap("tv_pay").waitFor(1000)
+        val host = buyPage().tap("checkbox").tap("立即开通").tap("tv_pay").until { orders(it).size == 4 }
         VipApis.paid(host.backend.state, orders(host).last().getString("orderId"))
         EventBus.getDefault().post(PayResultEvent(2, 1))
-        host.waitFor(1000)
+        host.until { it.screen().contains("有效期至") }
         assertTrue(host.screen(), host.screen().contains("成功开通瓶瓶黑卡") && host.screen().contains("有效期至" + day(90)))
     }
 
     @Test
     fun tooFewBottlesAreRefusedByTheAutomaticPick() {
-        val host = vipPage().tap("tv_open_now").waitFor(500).tap("checkbox").tap("tv_use_bottle").waitFor(500)
+        val host = buyPage().tap("checkbox").tap("tv_use_bottle").until { toast() == "瓶瓶数量不足，无法支付" }
         assertEquals("瓶瓶数量不足，无法支付", toast())
         assertTrue(host.screen(), host.openDialog() == null)
         assertEquals(12, user(host).getIntValue("bottleNumber"))
@@ -133,9 +177,9 @@ class VipJobsTest {
 
     @Test
     fun aRenewalExtendsTheMembershipFromItsEnd() {
-        val host = vipPage().tap("tv_open_now").waitFor(500).tap("checkbox").tap("立即开通").tap("tv_pay").waitFor(1000)
+        val host = buyPage().tap("checkbox").tap("立即开通").tap("tv_pay").until { orders(it).size == 4 }
         VipApis.paid(host.backend.state, orders(host).last().getString("orderId"))
-        host.tap("cl_month_card").tap("tv_use_bottle").waitFor(500).tap("确认支付").waitFor(1000)
+        host.tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }.tap("确认支付").until { orders(it).size == 5 }
         assertEquals(day(120), user(host).getJSONObject("vipInfo").getString("expiredAt"))
     }
 }

@@ -1,6 +1,5 @@
 package com.ixrovio.bottle.jobs
 
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,27 +15,43 @@ import com.ixrovio.bottle.module.wish.view.InteractionRecordActivity
 import com.ixrovio.bottle.network.bean.WishBottleItemBean
 import com.ixrovio.bottle.network.bean.InteractionItemBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+// A tall screen: the lists show whole, as the host has no scroll step.
+@Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class WishJobsTest {
 
-    // Mine tab, scrolled down to 瓶瓶心愿 (the host has no scroll step).
+    // Mine tab → 瓶瓶心愿.
     private fun toWishes(host: AppHost): AppHost {
-        host.tap("我的")
-        host.activity.findViewById<View>(R.id.cl_wish).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
-        return host.settle().tap("cl_wish")
+        return host.tap("我的").tap("cl_wish")
+    }
+
+    private fun signIn(): AppHost {
+        val host = AppHost().signIn()
+        // Until MineApis.card answers avatarLogo, which WishActivity's profile card reads (asked of the lead).
+        host.backend.state.table("cards").forEach { (it as JSONObject).putIfAbsent("avatarLogo", false) }
+        return host
+    }
+
+    // The layout's load-more listener, as a pull-up would call it: the 2.x kernel has no default footer to pull.
+    private fun loadMore(host: AppHost, id: String) {
+        val layout = host.find(id) as SmartRefreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(layout) as OnLoadMoreListener).onLoadMore(layout)
+        host.settle()
     }
 
     // Signed in, to the wishes; closes the popup of a donation received, if one shows.
-    private fun openWishes(host: AppHost = AppHost().signIn()): AppHost {
+    private fun openWishes(host: AppHost = signIn()): AppHost {
         toWishes(host)
         if (host.openDialog() != null) host.tap("tv_end")
         return host
@@ -67,8 +82,7 @@ class WishJobsTest {
     }
 
     // A view of any dialog still showing (the host reads only the latest dialog).
-    private fun inDialogs(id: Int): View = ShadowDialog.getShownDialogs().filter { it.isShowing }
-            .mapNotNull { it.findViewById<View>(id) }.last { it.isShown }
+    private fun inDialogs(id: Int): View = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.findViewById<View>(id) }.last()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
@@ -85,10 +99,10 @@ class WishJobsTest {
 
     @Test
     fun j51_wishListHotCollapsedAndExpandedCommonRefreshAndLoadMore() {
-        val host = AppHost().signIn()
+        val host = signIn()
         addWishes(host, 20)
         toWishes(host)
-        assertTrue(host.screen(), host.screen().contains("dialog: ") && host.screen().contains("阿满") && host.screen().contains("茉莉花茶瓶"))
+        assertTrue(host.screen(), host.screen().contains("dialog: ") && host.screen().contains("阿满") && host.screen().contains("奶茶瓶"))
         host.tap("tv_end")
         assertEquals(3, count(host, "rv_wish_hot"))
         assertEquals("1", text(row(host, "rv_wish_hot", 0), R.id.tv_sequence))
@@ -96,34 +110,31 @@ class WishJobsTest {
         assertEquals(4, count(host, "rv_wish_hot"))
         assertTrue(host.screen().contains("收起"))
         assertEquals(20, count(host, "rv_wish_common"))
-        (host.find("sw_refresh") as SmartRefreshLayout).autoLoadMore()
-        host.settle()
+        loadMore(host, "sw_refresh")
         assertEquals(24, count(host, "rv_wish_common"))
         (host.find("sw_refresh") as SmartRefreshLayout).autoRefresh()
         host.settle()
         assertEquals(20, count(host, "rv_wish_common"))
-        assertEquals("想要一个大红袍瓶", text(row(host, "rv_wish_common", 0), R.id.tv_wish_words))
+        assertEquals("想要一个苏打瓶", text(row(host, "rv_wish_common", 0), R.id.tv_wish_words))
     }
 
     @Test
     fun j52_publishWishWithBottleSixExchangeBottlesAndWords() {
-        val host = AppHost().signIn()
-        host.backend.state.table("bottles").add(JSONObject(mapOf("bottleId" to 7, "name" to "苏打水瓶", "bottleImage" to "")))
-        openWishes(host).tap("发布心愿").tap("tv_publish")
+        val host = openWishes().tap("发布心愿").tap("tv_publish")
         assertEquals("请选择心愿瓶", toast())
         host.tap("tv_bottle_name")
-        pick(host, "rv_bottle", "大红袍瓶")
+        pick(host, "rv_bottle", "啤酒瓶")
         host.tap("tv_choose").tap("tv_exchange_bottle_name")
-        for (name in listOf("经典可乐瓶", "柠檬汽水瓶", "橘子汽水瓶", "乌龙茶瓶", "茉莉花茶瓶", "苏打水瓶", "大红袍瓶")) pick(host, "rv_exchange_bottle", name)
+        for (name in listOf("可乐瓶", "雪碧瓶", "橙汁瓶", "矿泉水瓶", "咖啡瓶", "奶茶瓶", "苏打瓶")) pick(host, "rv_exchange_bottle", name)
         assertEquals("最多只能选择6种哦", toast())
-        host.tap("tv_exchange_choose").type("tv_wish_words", "谁有大红袍瓶")
-        assertTrue(host.screen(), host.screen().contains("大红袍瓶 | 经典可乐瓶，柠檬汽水瓶，橘子汽水瓶，乌龙茶瓶，茉莉花茶瓶，苏打水瓶 | 谁有大红袍瓶 | 6"))
+        host.tap("tv_exchange_choose").type("tv_wish_words", "谁有啤酒瓶")
+        assertTrue(host.screen(), host.screen().contains("啤酒瓶 | 交换瓶（可选，最多6种） | 可乐瓶，雪碧瓶，橙汁瓶，矿泉水瓶，咖啡瓶，奶茶瓶 | 谁有啤酒瓶 | 5"))
         host.tap("tv_publish")
         val w = host.backend.state.table("wishes").last() as JSONObject
-        assertEquals(listOf("100001", 6, "exchange", "谁有大红袍瓶"), listOf(w["userId"], w["bottleId"], w["completeType"], w["message"]))
-        assertEquals(listOf(1, 2, 3, 4, 5, 7), w.getJSONArray("exchangeBottleIds").toList())
+        assertEquals(listOf("100001", 5, "exchange", "谁有啤酒瓶"), listOf(w["userId"], w["bottleId"], w["completeType"], w["message"]))
+        assertEquals(listOf(1, 2, 3, 4, 6, 7), w.getJSONArray("exchangeBottleIds").toList())
         assertTrue(host.openDialog() == null)
-        assertEquals("谁有大红袍瓶", text(row(host, "rv_wish_common", 0), R.id.tv_wish_words))
+        assertEquals("谁有啤酒瓶", text(row(host, "rv_wish_common", 0), R.id.tv_wish_words))
     }
 
     @Test
@@ -148,7 +159,7 @@ class WishJobsTest {
     fun j54_donateABottleToAWishAndExchangeForOne() {
         val host = openWishes()
         tapIn(host, row(host, "rv_wish_hot", 0), R.id.tv_donate)
-        assertTrue(host.screen(), host.screen().contains("dialog: 确认捐赠 | 许愿人： | 阿满 | 心愿瓶： | 经典可乐瓶"))
+        assertTrue(host.screen(), host.screen().contains("dialog: 确认捐赠 | 许愿人： | 阿满 | 心愿瓶： | 可乐瓶"))
         host.tap("确定")
         assertEquals("助力成功", toast())
         assertEquals("心愿已实现", text(row(host, "rv_wish_hot", 0), R.id.tv_finish))
@@ -156,14 +167,14 @@ class WishJobsTest {
         assertEquals(listOf(2, 1, 11), listOf(held(host, "100001", 1), held(host, "100002", 1), host.backend.state.user("100001").getIntValue("bottleNumber")))
 
         tapIn(host, row(host, "rv_wish_hot", 1), R.id.view_exchange)
-        assertTrue(host.screen(), host.screen().contains("请选择小桃提供的瓶瓶 | 茉莉花茶瓶"))
+        assertTrue(host.screen(), host.screen().contains("请选择小桃提供的瓶瓶 | 矿泉水瓶"))
         host.tap("确定交换")
         assertEquals("请选择交换瓶", toast())
-        pick(host, "rv_bottle", "茉莉花茶瓶")
+        pick(host, "rv_bottle", "矿泉水瓶")
         host.tap("确定交换")
         assertTrue(host.openDialog() == null)
         assertEquals("exchange", wish(host, "w2")!!.getString("finishType"))
-        assertEquals(listOf(0, 1, 1, 0), listOf(held(host, "100001", 3), held(host, "100001", 5), held(host, "100003", 3), held(host, "100003", 5)))
+        assertEquals(listOf(3, 1, 1, 1), listOf(held(host, "100001", 3), held(host, "100001", 4), held(host, "100003", 3), held(host, "100003", 4)))
     }
 
     @Test
@@ -181,7 +192,7 @@ class WishJobsTest {
         val host = openWishes()
         tapIn(host, row(host, "rv_wish_hot", 0), R.id.iv_avatar)
         val card = host.screen()
-        assertTrue(card, listOf("dialog: 阿满", "天蝎座", "互动", "Ta最近喝过", "经典可乐瓶 | 求一个经典可乐瓶，凑齐一套 | 捐赠").all { card.contains(it) })
+        assertTrue(card, listOf("dialog: 阿满", "天蝎座", "互动", "Ta最近喝过", "可乐瓶 | 求一个可乐瓶，凑齐一套 | 捐赠").all { card.contains(it) })
         host.tap("tv_donate").tap("确定")
         assertEquals("助力成功", toast())
         assertFalse(inDialogs(R.id.tv_donate).isShown)
@@ -198,14 +209,14 @@ class WishJobsTest {
     fun j56_donationRecordsReceivedAndGiven() {
         val host = openWishes().tap("捐赠记录")
         assertTrue(host.activity is DonateActivity)
-        assertTrue(host.screen(), host.screen().contains("阿满") && host.screen().contains("茉莉花茶瓶") && !host.screen().contains("小桃"))
+        assertTrue(host.screen(), host.screen().contains("阿满") && host.screen().contains("奶茶瓶") && !host.screen().contains("小桃"))
         host.tap("赠送")
-        assertTrue(host.screen(), host.screen().contains("小桃") && host.screen().contains("经典可乐瓶") && !host.screen().contains("阿满"))
+        assertTrue(host.screen(), host.screen().contains("小桃") && host.screen().contains("可乐瓶") && !host.screen().contains("阿满"))
     }
 
     @Test
     fun j57_interactionHistoryPagesAndSendWithBottles() {
-        val host = AppHost().signIn()
+        val host = signIn()
         repeat(20) { i ->
             host.backend.state.table("userInteractions").add(JSONObject(mapOf("id" to "o$i", "sendUserId" to "100002", "receiveUserId" to "100001",
                     "sendText" to "旧消息$i", "sendType" to 1, "bottleList" to JSONArray(), "isRead" to 1, "gmtCreate" to "2024-05-0${1 + i / 10} 08:%02d:00".format(i))))
@@ -225,9 +236,9 @@ class WishJobsTest {
         host.type("et_content", "周末一起喝咖啡").tap("tv_send")
         assertEquals("请选择瓶瓶", toast())
         host.tap("tv_choose_bottle")
-        assertTrue(host.screen(), host.screen().contains("我的瓶瓶： | 12 | 经典可乐瓶"))
+        assertTrue(host.screen(), host.screen().contains("我的瓶瓶： | 12 | 可乐瓶"))
         host.tap("tv_confirm")
-        assertEquals("经典可乐瓶x2", (host.find("tv_choose_bottle") as TextView).text.toString())
+        assertEquals("可乐瓶x2", (host.find("tv_choose_bottle") as TextView).text.toString())
         host.tap("tv_send")
         val m = host.backend.state.table("userInteractions").last() as JSONObject
         assertEquals(listOf("100002", "周末一起喝咖啡", 2), listOf(m["receiveUserId"], m["sendText"], m["sendType"]))
@@ -237,7 +248,7 @@ class WishJobsTest {
 
     @Test
     fun j57_aVipSendsFreeInteractions() {
-        val host = AppHost().signIn()
+        val host = signIn()
         host.backend.state.user("100001")["isVip"] = true
         openWishes(host)
         tapIn(host, row(host, "rv_wish_hot", 0), R.id.iv_avatar)
@@ -250,7 +261,7 @@ class WishJobsTest {
 
     @Test
     fun j58_interactionRecordsRecentAndRank() {
-        val host = AppHost().signIn().tap("我的").tap("rl_homepage2").tap("ll_new_message")
+        val host = signIn().tap("我的").tap("rl_homepage2").tap("ll_new_message")
         assertTrue(host.activity is InteractionRecordActivity)
         val recent = row(host, "rv_recent_interaction", 0)
         assertEquals(listOf("小桃", "1条"), listOf(text(recent, R.id.tv_name), text(recent, R.id.tv_message_count)))

@@ -36,6 +36,11 @@ class SearchActivity : BaseLifeCycleActivity<SearchViewModel, ActivitySearchBind
         super.initView()
         mDataBinding.titlebarSearch.setTitle("瓶瓶")
         mDataBinding.titlebarSearch.setLeftClick { finish() }
+    }
+
+    override fun initData() {
+        super.initData()
+        // Read here, not in initView: the recent list's adapter is made in initAdapter, which runs after initView.
         val searchHistory = CacheUtil.getSharedPreferences(this, "searchHistory")
         if (!searchHistory.isNullOrEmpty()){
             mDataBinding.clRecentSearch.visibility = View.VISIBLE
@@ -43,10 +48,6 @@ class SearchActivity : BaseLifeCycleActivity<SearchViewModel, ActivitySearchBind
             val searchHistoryList = searchHistory.split(",")
             mRecentSearchListAdapter.setList(searchHistoryList)
         }
-    }
-
-    override fun initData() {
-        super.initData()
         mViewModel.getHotSearchList()
     }
 

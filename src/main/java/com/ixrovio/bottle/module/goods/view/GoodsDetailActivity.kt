@@ -74,6 +74,8 @@ class GoodsDetailActivity : BaseLifeCycleActivity<GoodsDetailViewModel, Activity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: PayResultEvent) {
+        // A payment started from another screen (the cart's order) is not this screen's to poll.
+        if ((if (mViewModel.asGift) mViewModel.mRecipientOrderResult else mViewModel.mOrderResult).value == null) return
         // Only errCode 1 counts as success. Any other code shows the failure toast and never
         // starts polling.
         if (event.errCode == 1) {

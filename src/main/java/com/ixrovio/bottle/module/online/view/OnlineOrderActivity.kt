@@ -138,8 +138,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
             mViewModel.mRestaurantId = it.restaurantId
         }
         mViewModel.mMenuList.observe(this) { list ->
-            val drawable = mDataBinding.ivLoading.drawable as GifDrawable
-            drawable.stop()
+            (mDataBinding.ivLoading.drawable as? GifDrawable)?.stop()
             mDataBinding.rlLoading.visibility = View.GONE
             if (list.isNotEmpty()) mLeftAdapter.setList(list)
         }
