@@ -12,6 +12,8 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp")
+fun androidx.lifecycle.ViewModel.viewModelScopeActive() = androidx.lifecycle.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.isActive
+
 class GoodsScratchTest {
     @Test
     fun scratch() {
@@ -21,12 +23,19 @@ class GoodsScratchTest {
         (host.backend.state.table("couponOrders").last() as JSONObject)["buyStatus"] = 1
         EventBus.getDefault().post(PayResultEvent(2, 1)); host.settle().waitFor(2000)
         println("SCRATCH " + host.screen() + " dialog=" + host.openDialog())
+        val vm = (host.activity as com.ixrovio.bottle.module.goods.view.GiftActivity).mViewModel
+        println("SCRATCH orderId=" + vm.mOrderInfo.value?.orderId)
+        println("SCRATCH direct=" + com.alibaba.fastjson.JSON.toJSONString(kotlinx.coroutines.runBlocking { com.ixrovio.bottle.network.repository.OrderRepository.updateBlessText(vm.mOrderInfo.value!!.orderId, "x") }))
         host.type("et_leave_comments", "生日快乐")
         val et = host.find("et_leave_comments") as EditText
-        println("SCRATCH et=${et.text} act=${host.activity}")
+        val ga = host.activity as com.ixrovio.bottle.module.goods.view.GiftActivity
+        println("SCRATCH et=${et.text} same=${ga.mDataBinding.etLeaveComments === et} bt=${ga.mDataBinding.etLeaveComments.text} id=${ga.mDataBinding.etLeaveComments.id} ${et.id} vm=${ga.mViewModel === vm}")
         val b = host.find("iv_send_to_friend")!!
         println("SCRATCH btn=$b listeners=${b.hasOnClickListeners()} click=${b.performClick()}")
         host.settle().waitFor(2000)
         println("SCRATCH " + host.screen())
+        println("SCRATCH scope active=" + vm.viewModelScopeActive())
+        vm.updateBlessText(vm.mOrderInfo.value!!.orderId, "z"); host.settle().waitFor(2000)
+        println("SCRATCH after vm call bless=" + ((host.backend.state.table("couponOrders").last() as JSONObject).getJSONObject("recipientRecord")))
     }
 }

@@ -3,7 +3,10 @@ package com.ixrovio.bottle.jobs
 import android.Manifest
 import android.content.Intent
 import android.webkit.WebView
+import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -19,6 +22,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import com.ixrovio.bottle.module.drink.view.BottleDrinkOrderDetailActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
+import com.ixrovio.bottle.module.plant.view.PlantDetailActivity
 import com.ixrovio.bottle.module.online.view.OnlineBrandActivity
 import com.ixrovio.bottle.module.online.view.OnlineGoodsDetailActivity
 import com.ixrovio.bottle.module.online.view.OnlineOrderActivity
@@ -43,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -241,7 +246,11 @@ class OrderJobsTest {
     private fun ordering(notice: Boolean = true): AppHost {
         val host = signedIn()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        host.open(Intent(app, OnlineBrandActivity::class.java)).sees("咖啡品牌", "茶饮品牌")
+        (host.tap("瓶行宇宙").find("tag_cloud") as ViewGroup).getChildAt(1).performClick()
+        val landings = host.on(PlantDetailActivity::class.java).sees("在线点单").find("rv_activity") as RecyclerView
+        landings.getChildAt(1).findViewById<View>(R.id.iv_wish_landing).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        host.on(OnlineBrandActivity::class.java).sees("咖啡品牌", "茶饮品牌")
         (host.find("rv_sub") as RecyclerView).getChildAt(0).performClick()
         host.settle().on(OnlineOrderActivity::class.java)
         if (notice) host.sees("不支持退款").tap("iv_notice").tap("知道了")

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixrovio.bottle.R
-//TMPHOST
+import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.module.login.view.LoginActivity
 import com.ixrovio.bottle.module.store.view.AddAddressActivity
 import com.ixrovio.bottle.module.store.view.CouponOrderDetailActivity
@@ -66,7 +66,7 @@ class StoreJobsTest {
         host.tap("tv_ok")
         assertTrue(host.screen(), host.activity is StoreOrderDetailActivity && host.screen().contains("待发货"))
         assertEquals(7, host.backend.state.user("100001").getIntValue("bottleNumber"))
-        val order = host.backend.state.table("storeOrders").getJSONObject(host.backend.state.table("storeOrders").size - 1)
+        val order = newestOrder(host)
         assertEquals("WAIT_DELIVER", order.getString("orderStatus"))
         assertEquals("小明", order.getJSONObject("userDeliveryAddress").getString("consignee"))
     }
@@ -138,7 +138,7 @@ class StoreJobsTest {
 
     @Test
     fun loggedOutTheStoreOffersLoginAndExchangeAsksForIt() {
-        val host = FixedHost().start().tap("同意").tap("瓶行交易所")
+        val host = AppHost().start().tap("同意").tap("瓶行交易所")
         assertTrue(host.screen(), host.screen().contains("去登录") && !host.screen().contains("兑换记录"))
         host.tap("瓶瓶帆布袋").tap("tv_exchange")
         assertTrue(host.screen(), host.activity is LoginActivity)
@@ -146,7 +146,7 @@ class StoreJobsTest {
 
     @Test
     fun goodsListLoadsTheNextPage() {
-        val host = FixedHost()
+        val host = AppHost()
         val goods = host.backend.state.table("storeGoods")
         repeat(21) { goods.add((host.backend.state.find("storeGoods", "goodsCode", "SG005").clone() as JSONObject).fluentPut("goodsCode", "SGX$it")) }
         signedIn(host).tap("瓶行交易所").tap("优惠券")
@@ -167,7 +167,7 @@ class StoreJobsTest {
         assertTrue(host.screen(), host.screen().contains("请确认充值账号 | 13912345678"))
         host.tap("tv_right").tap("tv_ok").tap("tv_pay").tap("tv_ok")
         assertTrue(host.screen(), host.activity is StoreOrderDetailActivity && host.screen().contains("充值中"))
-        assertEquals(listOf("13912345678"), host.backend.state.table("storeOrders").getJSONObject(host.backend.state.table("storeOrders").size - 1).getJSONArray("userInputContents"))
+        assertEquals(listOf("13912345678"), newestOrder(host).getJSONArray("userInputContents"))
         assertEquals(4, host.backend.state.user("100001").getIntValue("bottleNumber"))
     }
 
@@ -178,7 +178,7 @@ class StoreJobsTest {
         assertTrue(host.screen(), host.screen().contains("¥69"))
         host.tap("tv_pay").tap("tv_pay")
         assertTrue(host.screen(), host.activity is StoreConfirmOrderActivity)
-        val order = host.backend.state.table("storeOrders").getJSONObject(host.backend.state.table("storeOrders").size - 1)
+        val order = newestOrder(host)
         assertEquals("WAIT_PAY", order.getString("orderStatus"))
         assertEquals("WECHAT_APP", order.getString("payChannel"))
         assertEquals(12, host.backend.state.user("100001").getIntValue("bottleNumber"))
@@ -186,20 +186,24 @@ class StoreJobsTest {
 
     @Test
     fun anEntityOrderNeedsAnAddress() {
-        val host = FixedHost().signIn("13800000009")
+        val host = AppHost().signIn("13800000009")
         host.tap("跳过").tap("瓶行交易所").tap("瓶瓶帆布袋").tap("tv_exchange").tap("tv_ok").tap("tv_pay")
         assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast())
         assertEquals(4, host.backend.state.table("storeOrders").size)
     }
 
     /** Signed in as the seed's user, who has signed today already (so no daily-sign popup comes up). */
-    private fun signedIn(host: FixedHost = FixedHost()): FixedHost {
+    private fun signedIn(host: AppHost = AppHost()): AppHost {
         host.backend.state.user("100001").put("signedToday", true)
         return host.signIn()
     }
 
+    /** The order placed last. */
+    private fun newestOrder(host: AppHost): JSONObject =
+            host.backend.state.table("storeOrders").map { it as JSONObject }.maxByOrNull { it.getString("orderTime") }!!
+
     /** The view of that id on the page of a pager that is on show (its left edge on the screen). */
-    private fun current(host: FixedHost, id: String): View {
+    private fun current(host: AppHost, id: String): View {
         val want = host.activity.resources.getIdentifier(id, "id", host.activity.packageName)
         val width = host.activity.resources.displayMetrics.widthPixels
         return descendants(host.activity.window.decorView)
@@ -207,13 +211,13 @@ class StoreJobsTest {
     }
 
     /** The goods names of the store's list on show, top to bottom. */
-    private fun names(host: FixedHost): List<String> {
+    private fun names(host: AppHost): List<String> {
         val list = current(host, "rv_store_goods") as RecyclerView
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_mall_goods_name).text.toString() }
     }
 
     /** The row of a list on show that holds the text. */
-    private fun row(host: FixedHost, listId: String, text: String): View {
+    private fun row(host: AppHost, listId: String, text: String): View {
         val list = current(host, listId) as RecyclerView
         return (0 until list.childCount).map { list.getChildAt(it) }
                 .first { r -> descendants(r).any { it is TextView && it.text.toString() == text } }

@@ -131,7 +131,7 @@ class WishJobsTest {
         assertTrue(host.screen(), host.screen().contains("啤酒瓶 | 交换瓶（可选，最多6种） | 可乐瓶，雪碧瓶，橙汁瓶，矿泉水瓶，咖啡瓶，奶茶瓶 | 谁有啤酒瓶 | 5"))
         host.tap("tv_publish")
         val w = host.backend.state.table("wishes").last() as JSONObject
-        assertEquals(listOf("100001", 5, "exchange", "谁有啤酒瓶"), listOf(w["userId"], w["bottleId"], w["completeType"], w["message"]))
+        assertEquals(host.screen(), listOf("100001", 5, "exchange", "谁有啤酒瓶"), listOf(w["userId"], w["bottleId"], w["completeType"], w["message"]))
         assertEquals(listOf(1, 2, 3, 4, 6, 7), w.getJSONArray("exchangeBottleIds").toList())
         assertTrue(host.openDialog() == null)
         assertEquals("谁有啤酒瓶", text(row(host, "rv_wish_common", 0), R.id.tv_wish_words))
@@ -241,7 +241,7 @@ class WishJobsTest {
         assertEquals("可乐瓶x2", (host.find("tv_choose_bottle") as TextView).text.toString())
         host.tap("tv_send")
         val m = host.backend.state.table("userInteractions").last() as JSONObject
-        assertEquals(listOf("100002", "周末一起喝咖啡", 2), listOf(m["receiveUserId"], m["sendText"], m["sendType"]))
+        assertEquals(host.screen(), listOf("100002", "周末一起喝咖啡", 2), listOf(m["receiveUserId"], m["sendText"], m["sendType"]))
         assertEquals(listOf(1, 10), listOf(held(host, "100001", 1), host.backend.state.user("100001").getIntValue("bottleNumber")))
         assertEquals("周末一起喝咖啡", text(row(host, "rv_interaction", count(host, "rv_interaction") - 1), R.id.tv_wish_words))
     }
