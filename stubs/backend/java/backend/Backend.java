@@ -171,7 +171,7 @@ public final class Backend {
             Request r = new Request(ex.getRequestMethod(), path, ex.getRequestHeaders().getFirst("Authorization"),
                     ex.getRequestHeaders().getFirst("Content-Type"), query(ex.getRequestURI().getRawQuery()),
                     readAll(ex.getRequestBody()), state);
-            System.out.println("[backend] " + r.method + " " + path + " " + r.query + " " + new String(r.raw, StandardCharsets.UTF_8).replaceAll("[^\\p{Print}\\p{IsHan}]", "").substring(0, Math.min(200, r.raw.length)));
+            System.out.println("[backend] " + r.method + " " + path + " " + r.query + " " + shorten(new String(r.raw, StandardCharsets.UTF_8).replaceAll("[^\\p{Print}\\p{IsHan}]", "")));
             Object data;
             synchronized (state) {
                 data = h.handle(r);
@@ -195,6 +195,10 @@ public final class Backend {
         ex.close();
         lastAnswered = System.currentTimeMillis();
         inFlight.decrementAndGet();
+    }
+
+    private static String shorten(String text) {
+        return text.length() > 200 ? text.substring(0, 200) : text;
     }
 
     private static Map<String, String> query(String raw) {
