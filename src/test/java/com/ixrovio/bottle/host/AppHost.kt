@@ -165,8 +165,10 @@ class AppHost {
         val flags = intent.flags
         val existing = stack.indexOfLast { it.controller.get().javaClass == cls }
         if (existing >= 0 && (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || (existing == stack.size - 1 && flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0))) {
+            val stopped = stack.size > existing + 1
             while (stack.size > existing + 1) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
             stack[existing].controller.newIntent(intent)
+            if (stopped) stack[existing].controller.restart().start().resume()
             return
         }
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
