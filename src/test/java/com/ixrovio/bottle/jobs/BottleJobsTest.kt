@@ -163,26 +163,7 @@ class BottleJobsTest {
     private fun scan(code: String): AppHost {
         val host = signIn()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        return host.go("瓶瓶点位").go("iv_scan").type("zxing_scan_input", code).go("确定").dropFinished()
-    }
-
-    /**
-     * Work-around: AppHost.follow() never reaches its step that drops a finished screen (its `?: return` ends the
-     * loop when nothing was started), so the scan screen stays on top. This does that step for it; a no-op otherwise.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun AppHost.dropFinished(): AppHost {
-        val stack = AppHost::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(this) as ArrayList<Any>
-        fun <T> Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
-        val top = stack.last().field<ActivityController<*>>("controller")
-        val done = top.get() as Activity
-        if (!done.isFinishing || stack.size < 2) return this
-        val intent = stack.removeAt(stack.size - 1).field<Intent>("intent")
-        top.pause().stop().destroy()
-        val below = stack.last().field<ActivityController<*>>("controller")
-        shadowOf(below.get() as Activity).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
-        below.restart().start().resume()
-        return settle()
+        return host.go("瓶瓶点位").go("iv_scan").type("zxing_scan_input", code).go("确定")
     }
 
     @Test

@@ -57,7 +57,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,26 +73,20 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keepConnections() = keepBackendConnections()
-    }
-
     @Test
     fun j05_mineTabShowsTheUserAndOpensEachEntry() {
+        ShadowChoreographer.setPaused(true) // the invite screen's pulses, as in j13
         val host = signedIn().go("我的").sees("小瓶")
         host.await("task red dot and message tip") { find("view_red_point") != null && find("view_new_message_tip") != null }
         val entries = linkedMapOf(
             "任务中心" to TaskActivity::class.java, "瓶瓶减碳" to ReduceCarbonActivity::class.java,
             "我的奖励" to PrizeActivity::class.java, "兑换中心" to ExchangeActivity::class.java,
             "设置" to SettingActivity::class.java, "编辑资料" to UpdateProfileActivity::class.java,
-            "我的主页" to ProfileActivity::class.java, "iv_invite_friend" to InviteActivity::class.java,
-            "瓶瓶心愿" to WishActivity::class.java, "瓶瓶图鉴" to AtlasActivity::class.java,
+            "我的主页" to ProfileActivity::class.java, "瓶瓶心愿" to WishActivity::class.java, "瓶瓶图鉴" to AtlasActivity::class.java,
             "我的瓶瓶" to UserBottleActivity::class.java, "收货地址" to AddressActivity::class.java,
             "iv_open_black_card" to VipActivity::class.java, "瓶瓶订单" to OrderListActivity::class.java,
             "交易所订单" to StoreOrderActivity::class.java, "在线点单" to OnlineOrderListActivity::class.java,
-            "礼品订单" to GiftOrderActivity::class.java)
+            "礼品订单" to GiftOrderActivity::class.java, "iv_invite_friend" to InviteActivity::class.java)
         for ((entry, screen) in entries) {
             host.go(entry).await(entry) { activity.javaClass == screen }
             while (host.activity !is MainActivity) host.leave()
@@ -137,14 +130,18 @@ class MineJobsTest {
         rows.scrollToPosition(3)
         host.settle().sees("过期未领", "受赠礼包")
         rows.scrollToPosition(0)
-        host.settle().go("tv_gift_name").await { activity is GiftPrizeDetailActivity }.sees("已领取", "瓶瓶*2")
+        host.settle()
+        rows.getChildAt(0).performClick()
+        host.settle().await { activity is GiftPrizeDetailActivity }.sees("已领取", "瓶瓶*2")
         host.leave().go("图集奖励").sees("城市限定水杯", "瓶瓶x10").go("抽奖奖励").sees("气泡水", "x1", "咖啡券")
     }
 
     @Test
     fun j09_profileVoiceSignatureAndAnotherUsersPage() {
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val host = signedIn().go("我的").go("我的主页").sees("我的主页", "小瓶", "阿满", "第一次投递空瓶")
+        // 互相喜欢 and 瓶瓶成就 are below the fold: a user scrolls to them (find scrolls, sees reads the screen).
+        val host = signedIn().go("我的").go("我的主页").sees("我的主页", "小瓶")
+                .await("阿满, 第一次投递空瓶") { find("阿满") != null && find("第一次投递空瓶") != null }
         host.go("iv_voice_sign").go("iv_recording").sees("正在录音")
         later(6)
         host.settle().go("lottie_recording").sees("录音完成")
@@ -169,7 +166,7 @@ class MineJobsTest {
         host.go("iv_user_avatar").await("avatar") { (activity as UpdateProfileActivity).mViewModel.mAvatarUrl.contains("/avatar/") }
         host.go("ll_nickname").type("et_content", "瓶子君").go("tv_confirm").go("ll_gender").go("男").go("ll_birthday").go("确定")
         (host.find("rv_photo") as ViewGroup).getChildAt(0).performClick()
-        host.sees("我的照片（2/6）", "瓶子君", "男").go("保存").dropFinished().await { activity is MainActivity }.sees("瓶子君")
+        host.sees("我的照片（2/6）", "瓶子君", "男").go("保存").await { activity is MainActivity }.sees("瓶子君")
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         val user = host.backend.state.user("100001")
         assertEquals("MALE", user.getString("gender"))
@@ -192,7 +189,7 @@ class MineJobsTest {
         assertEquals("WECHAT_APP", order.getString("payChannel"))
         assertFalse(order.getBooleanValue("paid"))
         bridge.postMessage("""{"eventName":"goBack"}""")
-        host.dropFinished().await { activity is MainActivity }
+        host.await { activity is MainActivity }
     }
 
     @Test
@@ -238,7 +235,7 @@ class MineJobsTest {
         host.go("导航")
         assertEquals("人民广场回收点", AmapNaviPage.getInstance().lastRouteParams.end.name)
         host.go("iv_scan").await { activity is CaptureActivity }
-        host.type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1700000000").tap("确定").dropFinished()
+        host.type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1700000000").tap("确定")
         host.await { activity is DeliverActivity }
         assertEquals("BM1001", host.backend.state.find("machineSessions", "uid", "100001").getString("deviceId"))
     }
@@ -288,20 +285,11 @@ class MineJobsTest {
     }
 }
 
-/**
- * Workaround (reported): the backend's HttpServer closes a connection idle for 30 s, while OkHttp keeps it pooled for
- * 5 min and the app's client does not retry, so a later request on it fails ("网络异常"). Set before the server starts.
- */
-internal fun keepBackendConnections() {
-    System.setProperty("sun.net.httpserver.idleInterval", "3600")
-}
-
 /** Time passing on the device's clock (timers, animations). */
 internal fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
 /**
- * Steps the app until the condition holds (at most 20 s), as a user waits for a screen to fill. AppHost.settle() counts
- * the calls of the current Retrofit only, while the app's repositories keep the first test's (reported to the lead).
+ * Steps the app until the condition holds (at most 20 s), as a user waits for a screen to fill.
  */
 internal fun AppHost.await(what: String = "", cond: AppHost.() -> Boolean): AppHost {
     val end = System.currentTimeMillis() + 20_000
@@ -336,28 +324,5 @@ internal fun signedIn(): AppHost {
     host.type("verificationCodeView", host.lastSms()!!).go("下一步")
     return host.await("sign prompt") { activity is MainActivity && openDialog() != null }.back()
 }
-/** Back, as a user presses it; then [dropFinished]. */
-internal fun AppHost.leave(): AppHost = back().dropFinished()
-
-/**
- * Workaround (reported to the lead): AppHost.follow() returns before it drops finished screens when nothing new was
- * started (`nextStartedActivityForResult ... ?: return`), so a screen that finishes stays on its stack. This drops
- * them as follow() means to, handing results back, and resumes the screen below.
- */
-@Suppress("UNCHECKED_CAST")
-internal fun AppHost.dropFinished(): AppHost {
-    fun <T> Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
-    val stack = field<ArrayList<Any>>("stack")
-    while (true) {
-        val done = stack.indexOfLast { it.field<ActivityController<*>>("controller").get().isFinishing }
-        if (done < 0) break
-        val e = stack.removeAt(done)
-        val finished = e.field<ActivityController<*>>("controller").also { it.pause().stop().destroy() }.get()
-        if (done > 0 && done == stack.size) {
-            val below = stack[done - 1].field<ActivityController<*>>("controller")
-            if (e.field<Boolean>("forResult")) shadowOf(below.get()).receiveResult(e.field("intent"), shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
-            if (!below.get().isFinishing) below.restart().start().resume()
-        }
-    }
-    return settle()
-}
+/** Back, as a user presses it. */
+internal fun AppHost.leave(): AppHost = back()

@@ -11,7 +11,6 @@ import com.ixrovio.bottle.module.mine.view.SkinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +21,6 @@ import org.robolectric.shadows.ShadowToast
 /** Rules and error paths that the mine, task and recycle jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class MineRulesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun keepConnections() = keepBackendConnections()
-    }
-
     @Test
     fun loggedOutMineOffersSignInAndItsEntriesLeadToLogin() {
         AppHost().start().go("同意").go("我的").sees("点击登录").go("任务中心").await { activity is LoginActivity }
@@ -57,7 +50,8 @@ class MineRulesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val host = signedIn().go("我的").go("我的主页").go("iv_voice_sign").go("iv_recording").sees("正在录音")
         later(2)
-        host.settle().go("lottie_recording").sees("点击录音")
+        host.find("lottie_recording")!!.performClick() // stopped at once: a settle moves the device's clock on
+        host.sees("点击录音")
         assertEquals("录制时间太短，请至少录制5s", ShadowToast.getTextOfLatestToast())
         assertTrue(host.backend.state.table("ossObjects").isEmpty())
     }
