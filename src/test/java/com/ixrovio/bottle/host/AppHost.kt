@@ -30,6 +30,13 @@ class AppHost {
 
     private val stack = ArrayList<Entry>()
     private val app = RuntimeEnvironment.getApplication()
+
+    init {
+        // A new host is a new process: the screens an earlier host left running end, and with them what they had
+        // registered (EventBus subscribers live as long as the JVM).
+        current?.stack?.asReversed()?.forEach { e -> runCatching { e.controller.pause().stop().destroy() } }
+        current = this
+    }
     /** The backend stand-in, set back to its seed for each new host. */
     val backend: Backend = Backend.reset()
 
@@ -111,6 +118,7 @@ class AppHost {
 
     companion object {
         private val clients: MutableSet<OkHttpClient> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
+        private var current: AppHost? = null
     }
 
     /** Runs the main looper until the app and the backend have been quiet for a while (at most 20 s). */

@@ -53,6 +53,7 @@ import com.ixrovio.bottle.module.wish.view.InteractionActivity
 import com.ixrovio.bottle.module.wish.view.WishActivity
 import com.alibaba.fastjson.JSONObject
 import com.yzq.zxinglibrary.android.CaptureActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -73,6 +74,10 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
+    /** The frames paused by a test stay paused for the JVM's later tests unless set back. */
+    @After
+    fun framesRunAgain() = ShadowChoreographer.setPaused(false)
+
     @Test
     fun j05_mineTabShowsTheUserAndOpensEachEntry() {
         ShadowChoreographer.setPaused(true) // the invite screen's pulses, as in j13
