@@ -377,6 +377,7 @@ final class MineApis {
             if (user.containsKey(k)) c.put(k, user.get(k));
         c.put("userId", userId);
         c.put("isVip", c.getBooleanValue("isVip"));
+        c.put("avatarLogo", c.getBooleanValue("isVip"));
         if (c.getString("registerDate") != null)
             c.put("registerDays", ChronoUnit.DAYS.between(LocalDate.parse(c.getString("registerDate")), LocalDate.now()) + 1);
         String birthday = c.getString("birthday");

@@ -62,7 +62,7 @@ class AppHost {
      * the phone number, the SMS code; then closes the start-up popups that the Main screen shows.
      */
     fun signIn(phone: String = "13800000001"): AppHost {
-        start().tap("同意").tap("我的").tap("点击登录").type("et_phone", phone).tap("获取验证码")
+        start().tap("同意").tap("我的").tap("点击登录").type("et_phone", phone).tap("获取验证码").until { lastSms() != null }
                 .type("verificationCodeView", lastSms()!!).tap("下一步")
         repeat(5) { if (openDialog() != null) back() }
         return this
@@ -96,6 +96,13 @@ class AppHost {
         val d = openDialog()
         if (d != null) d.onBackPressed() else activity.onBackPressed()
         settle()
+        return this
+    }
+
+    /** Waits as a user waits for what a step brings, until the condition holds (at most 20 s): answers come slowly on a busy machine. */
+    fun until(cond: AppHost.() -> Boolean): AppHost {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond() && System.currentTimeMillis() < end) waitFor(100)
         return this
     }
 

@@ -19,8 +19,6 @@ import com.ixrovio.bottle.module.bottle.view.MergeActivity
 import com.ixrovio.bottle.module.bottle.view.SeriesActivity
 import com.ixrovio.bottle.module.bottle.view.UserBottleActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
-import com.ixrovio.bottle.network.net.RetrofitFactory
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
 class BottleJobsTest {
@@ -41,15 +38,7 @@ class BottleJobsTest {
 
     private fun AppHost.balance(): Int = backend.state.user("100001").getIntValue("bottleNumber")
 
-    // AppHost.settle() can return while a request is still on its way to the backend (a loaded machine): wait as a
-    // user would for what a step brings, at most 20 s.
-    private fun AppHost.await(what: AppHost.() -> Boolean): AppHost {
-        val end = System.currentTimeMillis() + 20_000
-        while (!what() && System.currentTimeMillis() < end) waitFor(100)
-        return this
-    }
-
-    private fun AppHost.go(target: String): AppHost = await { find(target) != null }.tap(target)
+    private fun AppHost.go(target: String): AppHost = until { find(target) != null }.tap(target)
 
     /** Scrolls the page until the view shows, as a user does (AppHost has no scroll step). */
     private fun AppHost.reveal(id: String): AppHost {
@@ -60,27 +49,23 @@ class BottleJobsTest {
 
     /** As AppHost.signIn(), waiting for each step's answer; closes the start-up popups of Main. */
     private fun signIn(): AppHost {
-        // Work-around: the app's HTTP client (kept from test to test) pools connections for 5 min and does not retry,
-        // while the stand-in's server closes a connection idle for 30 s: start each test with no stale connection.
-        (RetrofitFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(null) as Retrofit?)
-                ?.let { (it.callFactory() as OkHttpClient).connectionPool().evictAll() }
         val host = AppHost().start().go("同意").go("我的").go("点击登录").type("et_phone", "13800000001").tap("获取验证码")
-        host.await { lastSms() != null }.type("verificationCodeView", host.lastSms()!!).tap("下一步")
-        host.await { activity is MainActivity && openDialog() != null }
+        host.until { lastSms() != null }.type("verificationCodeView", host.lastSms()!!).tap("下一步")
+        host.until { activity is MainActivity && openDialog() != null }
         while (host.openDialog() != null) host.back()
         return host
     }
 
-    private fun atlas(): AppHost = signIn().go("我的").reveal("cl_atlas").tap("cl_atlas").await { find("收集进度 3/3") != null }
+    private fun atlas(): AppHost = signIn().go("我的").reveal("cl_atlas").tap("cl_atlas").until { find("收集进度 3/3") != null }
 
-    private fun AppHost.dialog(): AppHost = await { openDialog() != null }
+    private fun AppHost.dialog(): AppHost = until { openDialog() != null }
 
     @Test
     fun j17_atlasShowsCollectionsAndTheirSeries() {
         val host = atlas()
         assertTrue(host.screen(), host.activity is AtlasActivity)
         host.has("瓶瓶图集", "收集进度 3/3", "收集进度 1/3", "收集进度 0/2")
-        host.go("收集进度 1/3").await { find("矿泉水瓶") != null }
+        host.go("收集进度 1/3").until { find("矿泉水瓶") != null }
         assertTrue(host.screen(), host.activity is SeriesActivity)
         host.has("提神系列", "收集进度 1/3", "矿泉水瓶", "啤酒瓶", "咖啡瓶", "3瓶", "暂未拥有")
     }
@@ -94,13 +79,13 @@ class BottleJobsTest {
         // One bottle of each kind went into the exchange; the series is read again.
         assertEquals(9, host.balance())
         assertEquals(listOf(2, 1, 3), listOf(1, 2, 3).map { host.bottles(it) })
-        host.back().await { find("1瓶") != null }.has("2瓶", "1瓶", "3瓶")
+        host.back().until { find("1瓶") != null }.has("2瓶", "1瓶", "3瓶")
         assertTrue(host.backend.state.table("atlasPrizeLogs").any { (it as JSONObject).getString("prizeName") == "汽水家族徽章" })
     }
 
     @Test
     fun j18_incompleteCollectionCannotBeExchanged() {
-        val host = atlas().go("收集进度 1/3").await { find("咖啡瓶") != null }.go("tv_exchange").waitFor(500)
+        val host = atlas().go("收集进度 1/3").until { find("咖啡瓶") != null }.go("tv_exchange").waitFor(500)
         assertTrue(host.screen(), host.openDialog() == null)
         assertEquals(12, host.balance())
     }
@@ -108,16 +93,16 @@ class BottleJobsTest {
     @Test
     fun j18_exchangeRefusedOnceTheCollectionIsNoLongerComplete() {
         val host = atlas().go("收集进度 3/3").go("tv_exchange").dialog().back()
-        host.await { find("1瓶") != null }.go("tv_exchange").dialog().back()
+        host.until { find("1瓶") != null }.go("tv_exchange").dialog().back()
         assertEquals(0, host.bottles(2))
-        host.await { find("暂未拥有") != null }.go("tv_exchange").await { screen().contains("toast: 还未集齐该系列的瓶瓶") }
+        host.until { find("暂未拥有") != null }.go("tv_exchange").until { screen().contains("toast: 还未集齐该系列的瓶瓶") }
         host.has("toast: 还未集齐该系列的瓶瓶")
         assertEquals(6, host.balance())
     }
 
     @Test
     fun j19_bottleStoryAndGetMore() {
-        val host = atlas().go("收集进度 3/3").go("可乐瓶").await { find("瓶瓶故事") != null }.reveal("tv_method_of_obtaining")
+        val host = atlas().go("收集进度 3/3").go("可乐瓶").until { find("瓶瓶故事") != null }.reveal("tv_method_of_obtaining")
         assertTrue(host.screen(), host.activity is BottleDetailActivity)
         host.has("图鉴详情", "可乐瓶", "弧线瓶身在黑暗中也能被认出，这是一只有百年故事的瓶子。", "回收机投递获得")
         host.go("tv_get_more_bottles")
@@ -127,7 +112,7 @@ class BottleJobsTest {
 
     @Test
     fun j20_myBottlesWithTotalAndDetailTabs() {
-        val host = signIn().go("我的").reveal("ll_my_bottle").go("ll_my_bottle").await { find("可乐瓶") != null }
+        val host = signIn().go("我的").reveal("ll_my_bottle").go("ll_my_bottle").until { find("可乐瓶") != null }
         assertTrue(host.screen(), host.activity is UserBottleActivity)
         host.has("我的瓶瓶", "可乐瓶", "3瓶", "橙汁瓶", "4瓶", "咖啡瓶")
         assertEquals("12", host.activity.findViewById<TextView>(R.id.tv_bottle_number).text.toString())
@@ -138,7 +123,7 @@ class BottleJobsTest {
         assertEquals(1, host.activity.findViewById<ViewPager2>(R.id.vp_fragments).currentItem)
     }
 
-    private fun merge(): AppHost = signIn().go("喝它").go("tv_merge").await { find("碎片不足") != null }
+    private fun merge(): AppHost = signIn().go("喝它").go("tv_merge").until { find("碎片不足") != null }
 
     @Test
     fun j21_mergeChipsIntoABottle() {
@@ -149,7 +134,7 @@ class BottleJobsTest {
         host.has("dialog: ", "矿泉水瓶", "合成成功，已放入我的瓶瓶")
         assertEquals(13, host.balance())
         assertEquals(1, host.bottles(4))
-        host.back().await { find("立即合成") == null }
+        host.back().until { find("立即合成") == null }
         host.has("碎片不足")
     }
 
@@ -168,11 +153,11 @@ class BottleJobsTest {
 
     @Test
     fun j22_deliverBottlesAtAMachine() {
-        val host = scan("https://bottlemon.example/scan?deviceId=BM1001&timestamp=1700000000").await { activity is DeliverActivity }
+        val host = scan("https://bottlemon.example/scan?deviceId=BM1001&timestamp=1700000000").until { activity is DeliverActivity }
         // The door is open; the machine reports its order only once the door has closed.
         host.has("扫码成功")
         assertEquals(12, host.balance())
-        host.await { activity is DeliverPrizeActivity }
+        host.until { activity is DeliverPrizeActivity }
         host.has("查看奖励", "3", "可乐瓶", "x2")
         assertEquals(15, host.balance())
         assertEquals(5, host.bottles(1))
@@ -182,7 +167,7 @@ class BottleJobsTest {
 
     @Test
     fun j22_unknownMachineIsRefused() {
-        val host = scan("https://bottlemon.example/scan?deviceId=XX9&timestamp=1700000000").await { screen().contains("toast: ") }
+        val host = scan("https://bottlemon.example/scan?deviceId=XX9&timestamp=1700000000").until { screen().contains("toast: ") }
         assertTrue(host.screen(), host.activity is MainActivity)
         host.has("toast: 未找到该回收机")
     }

@@ -56,13 +56,6 @@ class GoodsJobsTest {
     @Before
     fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
 
-    // Waits (at most 10 s) until the test holds: the backend's answers take a while on a busy machine.
-    private fun AppHost.until(test: () -> Boolean): AppHost {
-        val end = System.currentTimeMillis() + 10_000
-        while (!test() && System.currentTimeMillis() < end) waitFor(100)
-        return this
-    }
-
     private fun AppHost.sees(vararg texts: String) = until { texts.all { screen().contains(it) } }
             .also { assertTrue(screen(), texts.all { screen().contains(it) }) }
 

@@ -296,14 +296,8 @@ internal fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Dur
 /**
  * Steps the app until the condition holds (at most 20 s), as a user waits for a screen to fill.
  */
-internal fun AppHost.await(what: String = "", cond: AppHost.() -> Boolean): AppHost {
-    val end = System.currentTimeMillis() + 20_000
-    while (!cond()) {
-        check(System.currentTimeMillis() < end) { "waited for $what\n${screen()}" }
-        waitFor(100)
-    }
-    return this
-}
+internal fun AppHost.await(what: String = "", cond: AppHost.() -> Boolean): AppHost =
+    until(cond).also { check(cond()) { "waited for $what\n${screen()}" } }
 
 internal fun AppHost.sees(vararg texts: String): AppHost = await(texts.joinToString()) { screen().let { s -> texts.all { s.contains(it) } } }
 

@@ -17,9 +17,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.model.event.PayResultEvent
-import com.ixrovio.bottle.network.net.RetrofitFactory
-import okhttp3.OkHttpClient
-import retrofit2.Retrofit
 import com.ixrovio.bottle.module.drink.view.BottleDrinkOrderDetailActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
 import com.ixrovio.bottle.module.plant.view.PlantDetailActivity
@@ -218,20 +215,10 @@ class OrderJobsTest {
 
     /** Signed in as AppHost.signIn does it, waiting for the SMS code and the Main screen; its start-up popups closed. */
     private fun signedIn(): AppHost {
-        // The app's HTTP client is static: calls and pooled connections left from an earlier test are dropped first.
-        val retrofit = RetrofitFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(null) as Retrofit?
-        (retrofit?.callFactory() as OkHttpClient?)?.run { dispatcher().cancelAll(); connectionPool().evictAll() }
         val host = AppHost().start().tap("同意").on(MainActivity::class.java).tap("我的").tap("点击登录").type("et_phone", "13800000001").tap("获取验证码")
         host.until { lastSms() != null }.type("verificationCodeView", host.lastSms()!!).tap("下一步").on(MainActivity::class.java).waitFor(500)
         repeat(3) { if (host.openDialog() != null) host.back() }
         return host
-    }
-
-    /** Waits (at most 15 s) until the condition holds. */
-    private fun AppHost.until(cond: AppHost.() -> Boolean): AppHost {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond() && System.currentTimeMillis() < end) waitFor(100)
-        return this
     }
 
     private fun AppHost.sees(vararg texts: String) = until { texts.all { screen().contains(it) } }

@@ -36,18 +36,11 @@ class VipJobsTest {
     /** Signed in as the seed user (12 bottles, not VIP), on the VIP page from the Mine tab (late start-up popups closed). */
     private fun vipPage(): AppHost {
         // As AppHost.signIn, waiting for each answer (its settle may end before a slow answer comes).
-        val host = AppHost().start().tap("同意").until { it.activity is MainActivity }.tap("我的").tap("点击登录")
-                .type("et_phone", "13800000001").tap("获取验证码").until { it.lastSms() != null }
-        host.type("verificationCodeView", host.lastSms()!!).tap("下一步").until { it.activity is MainActivity }.waitFor(1000)
+        val host = AppHost().start().tap("同意").until { activity is MainActivity }.tap("我的").tap("点击登录")
+                .type("et_phone", "13800000001").tap("获取验证码").until { lastSms() != null }
+        host.type("verificationCodeView", host.lastSms()!!).tap("下一步").until { activity is MainActivity }.waitFor(1000)
         while (host.openDialog() != null) host.back()
-        return host.tap("我的").waitFor(500).tap("iv_open_black_card").until { it.activity is VipActivity }
-    }
-
-    /** Waits (at most 10 s) until the condition holds: answers come slowly on a busy machine. */
-    private fun AppHost.until(cond: (AppHost) -> Boolean): AppHost {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond(this) && System.currentTimeMillis() < end) waitFor(100)
-        return this
+        return host.tap("我的").waitFor(500).tap("iv_open_black_card").until { activity is VipActivity }
     }
 
     /** Swipes the screen's scroll view to its end, as a user does to see what lies below (the host has no scroll step). */
@@ -57,7 +50,7 @@ class VipJobsTest {
         return settle()
     }
 
-    private fun buyPage() = vipPage().tap("tv_open_now").until { it.screen().contains("季卡") }
+    private fun buyPage() = vipPage().tap("tv_open_now").until { screen().contains("季卡") }
 
     private fun user(host: AppHost) = host.backend.state.user("100001")
     private fun orders(host: AppHost) = host.backend.state.table("vipOrders").map { it as JSONObject }
@@ -69,28 +62,28 @@ class VipJobsTest {
         val host = vipPage()
         assertTrue(host.screen(), host.activity is VipActivity)
         assertTrue(host.screen(), host.screen().contains("小瓶") && host.screen().contains("立即开通"))
-        host.until { it.activity.findViewById<RecyclerView>(R.id.rv_recommendGoods).childCount > 0 }.scrollDown()
+        host.until { activity.findViewById<RecyclerView>(R.id.rv_recommendGoods).childCount > 0 }.scrollDown()
         assertTrue(host.screen(), host.screen().contains("你可能想买") && host.screen().contains("星巴克 中杯拿铁券"))
         val carts = host.backend.state.table("cartItems").size
         host.tap("iv_cart").until { toast() == "添加购物车成功" }
         assertEquals("添加购物车成功", toast())
         assertEquals(carts + 1, host.backend.state.table("cartItems").size)
-        host.tap("tv_buy_record1").until { it.activity is VipOrderActivity }
+        host.tap("tv_buy_record1").until { activity is VipOrderActivity }
         assertTrue(host.screen(), host.activity is VipOrderActivity)
-        host.back().until { it.activity is VipActivity }.tap("赠送好友").until { it.screen().contains("季卡") }
+        host.back().until { activity is VipActivity }.tap("赠送好友").until { screen().contains("季卡") }
         assertTrue(host.screen(), host.activity is VipBuyActivity && host.screen().contains("黑卡赠送好友"))
     }
 
     @Test
     fun j47_buyVipWithCashNeedsTheAgreementAndStaysUnpaid() {
-        val host = vipPage().tap("tv_open_now").until { it.screen().contains("季卡") }
+        val host = vipPage().tap("tv_open_now").until { screen().contains("季卡") }
         assertTrue(host.screen(), host.screen().contains("开通黑卡") && host.screen().contains("40.00"))
         host.tap("立即开通")
         assertEquals("请先同意会员开通协议", toast())
         assertTrue(host.screen(), host.openDialog() == null)
         host.tap("checkbox").tap("立即开通")
         assertTrue(host.screen(), host.screen().contains("40.00"))
-        host.tap("tv_pay").until { orders(it).size == 4 }
+        host.tap("tv_pay").until { orders(this).size == 4 }
         val order = orders(host).last()
         assertEquals(2, order.getIntValue("vipTypeId"))
         assertEquals(0, order.getIntValue("payStatus"))
@@ -100,10 +93,10 @@ class VipJobsTest {
 
     @Test
     fun j48_payVipWithBottlesByTheAutomaticPick() {
-        val host = buyPage().tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }
+        val host = buyPage().tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").until { openDialog() != null }
         assertTrue(host.screen(), host.screen().contains("将消耗10个瓶瓶用于支付"))
         assertTrue(host.screen(), host.screen().contains("已为您自动选择") && host.screen().contains("等10个瓶瓶"))
-        host.tap("确认支付").until { it.screen().contains("有效期至") }
+        host.tap("确认支付").until { screen().contains("有效期至") }
         assertTrue(host.screen(), host.activity is VipOpenSuccessActivity)
         assertTrue(host.screen(), host.screen().contains("成功开通瓶瓶黑卡") && host.screen().contains("有效期至" + day(30)))
         assertEquals(2, user(host).getIntValue("bottleNumber"))
@@ -113,13 +106,13 @@ class VipJobsTest {
 
     @Test
     fun j48_payVipWithBottlesChosenOnBottlePay() {
-        val host = buyPage().tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }
-                .tap("自行选择").until { it.screen().contains("确认支付") }
+        val host = buyPage().tap("checkbox").tap("cl_month_card").tap("tv_use_bottle").until { openDialog() != null }
+                .tap("自行选择").until { screen().contains("确认支付") }
         assertTrue(host.screen(), host.activity is BottlePayActivity)
         assertTrue(host.screen(), host.screen().contains("本次需支付10个瓶瓶") && host.screen().contains("12"))
         host.tap("tv_reduce").tap("确认支付")
         assertEquals("已选中的瓶瓶数量不够支付～", toast())
-        host.tap("tv_add").tap("确认支付").until { it.activity is VipOpenSuccessActivity }
+        host.tap("tv_add").tap("确认支付").until { activity is VipOpenSuccessActivity }
         assertTrue(host.screen(), host.activity is VipOpenSuccessActivity)
         assertEquals(2, user(host).getIntValue("bottleNumber"))
         assertTrue(user(host).getBooleanValue("isVip"))
@@ -127,10 +120,10 @@ class VipJobsTest {
 
     @Test
     fun j49_sendAVipGiftCardWithGiftWords() {
-        val host = vipPage().tap("赠送好友").until { it.screen().contains("季卡") }.tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }
-                .tap("确认支付").until { it.activity is VipGiftActivity }
+        val host = vipPage().tap("赠送好友").until { screen().contains("季卡") }.tap("cl_month_card").tap("tv_use_bottle").until { openDialog() != null }
+                .tap("确认支付").until { activity is VipGiftActivity }
         assertTrue(host.screen(), host.activity is VipGiftActivity && host.screen().contains("小瓶 的礼物赠言"))
-        host.type("et_gift_words", "一起喝一瓶").tap("送给好友").until { orders(it).last().containsKey("giftMessage") }
+        host.type("et_gift_words", "一起喝一瓶").tap("送给好友").until { orders(this).last().containsKey("giftMessage") }
         val order = orders(host).last()
         assertEquals("一起喝一瓶", order.getString("giftMessage"))
         assertEquals(1, order.getIntValue("grantType"))
@@ -139,9 +132,9 @@ class VipJobsTest {
 
     @Test
     fun j50_vipOrdersBoughtAndReceived() {
-        val host = vipPage().tap("购买记录").until { it.screen().contains("VIP00000002") }
+        val host = vipPage().tap("购买记录").until { screen().contains("VIP00000002") }
         assertTrue(host.screen(), host.screen().contains("会员类型：季卡") && host.screen().contains("订单编号：VIP00000002"))
-        host.tap("受赠").until { it.screen().contains("VIP00000003") }
+        host.tap("受赠").until { screen().contains("VIP00000003") }
         assertTrue(host.screen(), host.screen().contains("订单编号：VIP00000003"))
     }
 
@@ -150,7 +143,7 @@ class VipJobsTest {
         val host = vipPage()
         val table = host.backend.state.table("vipOrders")
         for (i in 10..30) table.add((table[0] as JSONObject).clone().also { (it as JSONObject)["id"] = i; it["orderId"] = "VIP000000$i" })
-        host.tap("购买记录").until { it.find("rv_vip_order") != null }
+        host.tap("购买记录").until { find("rv_vip_order") != null }
         val adapter = (host.find("rv_vip_order") as RecyclerView).adapter as VipOrderListAdapter
         assertEquals(20, adapter.data.size)
         (host.find("rv_vip_order") as RecyclerView).scrollToPosition(adapter.itemCount - 1)
@@ -160,10 +153,10 @@ class VipJobsTest {
 
     @Test
     fun aCashPaymentThatTheBackendRecordsOpensTheVip() {
-        val host = buyPage().tap("checkbox").tap("立即开通").tap("tv_pay").until { orders(it).size == 4 }
+        val host = buyPage().tap("checkbox").tap("立即开通").tap("tv_pay").until { orders(this).size == 4 }
         VipApis.paid(host.backend.state, orders(host).last().getString("orderId"))
         EventBus.getDefault().post(PayResultEvent(2, 1))
-        host.until { it.screen().contains("有效期至") }
+        host.until { screen().contains("有效期至") }
         assertTrue(host.screen(), host.screen().contains("成功开通瓶瓶黑卡") && host.screen().contains("有效期至" + day(90)))
     }
 
@@ -177,9 +170,9 @@ class VipJobsTest {
 
     @Test
     fun aRenewalExtendsTheMembershipFromItsEnd() {
-        val host = buyPage().tap("checkbox").tap("立即开通").tap("tv_pay").until { orders(it).size == 4 }
+        val host = buyPage().tap("checkbox").tap("立即开通").tap("tv_pay").until { orders(this).size == 4 }
         VipApis.paid(host.backend.state, orders(host).last().getString("orderId"))
-        host.tap("cl_month_card").tap("tv_use_bottle").until { it.openDialog() != null }.tap("确认支付").until { orders(it).size == 5 }
+        host.tap("cl_month_card").tap("tv_use_bottle").until { openDialog() != null }.tap("确认支付").until { orders(this).size == 5 }
         assertEquals(day(120), user(host).getJSONObject("vipInfo").getString("expiredAt"))
     }
 }

@@ -36,12 +36,7 @@ class WishJobsTest {
         return host.tap("我的").tap("cl_wish")
     }
 
-    private fun signIn(): AppHost {
-        val host = AppHost().signIn()
-        // Until MineApis.card answers avatarLogo, which WishActivity's profile card reads (asked of the lead).
-        host.backend.state.table("cards").forEach { (it as JSONObject).putIfAbsent("avatarLogo", false) }
-        return host
-    }
+    private fun signIn(): AppHost = AppHost().signIn()
 
     // The layout's load-more listener, as a pull-up would call it: the 2.x kernel has no default footer to pull.
     private fun loadMore(host: AppHost, id: String) {
