@@ -48,9 +48,12 @@ class MineRulesTest {
     @Test
     fun aVoiceShorterThanFiveSecondsIsNotKept() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val host = signedIn().go("我的").go("我的主页").go("iv_voice_sign").go("iv_recording").sees("正在录音")
+        // Started and stopped with no settle between: a settle moves the device's clock on while the app is busy.
+        val host = signedIn().go("我的").go("我的主页").go("iv_voice_sign").await { find("iv_recording") != null }
+        host.find("iv_recording")!!.performClick()
+        host.sees("正在录音")
         later(2)
-        host.find("lottie_recording")!!.performClick() // stopped at once: a settle moves the device's clock on
+        host.find("lottie_recording")!!.performClick()
         host.sees("点击录音")
         assertEquals("录制时间太短，请至少录制5s", ShadowToast.getTextOfLatestToast())
         assertTrue(host.backend.state.table("ossObjects").isEmpty())
