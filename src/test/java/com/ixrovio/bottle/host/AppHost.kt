@@ -3,11 +3,13 @@ package com.ixrovio.bottle.host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.ixrovio.bottle.network.net.RetrofitFactory
 import okhttp3.OkHttpClient
@@ -36,6 +38,7 @@ class AppHost {
         // registered (EventBus subscribers live as long as the JVM).
         current?.stack?.asReversed()?.forEach { e -> runCatching { e.controller.pause().stop().destroy() } }
         current = this
+        Phone.prepare()
     }
     /** The backend stand-in, set back to its seed for each new host. */
     val backend: Backend = Backend.reset()
@@ -78,6 +81,38 @@ class AppHost {
     fun tap(target: String): AppHost {
         val v = find(target) ?: error("nothing to tap: $target\n${screen()}")
         v.performClick()
+        settle()
+        return this
+    }
+
+    /**
+     * Taps the n-th (from 1) view with that id name; where just one view has it, its n-th item: the row at that
+     * position of the list it is or holds, or else its n-th child (or, n = 1, the view itself). Scrolled into view
+     * first, as a user does.
+     */
+    fun tap(target: String, n: Int): AppHost {
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val all = roots().flatMap { shown(it) }.filter { id != 0 && it.id == id }.toList()
+        val one = all.singleOrNull() ?: all.getOrNull(n - 1) ?: error("no $target $n\n${screen()}")
+        val list = shown(one).filterIsInstance<RecyclerView>().firstOrNull()
+        val v = when {
+            all.size > 1 -> one
+            list != null -> list.also { it.scrollToPosition(n - 1); settle() }.findViewHolderForAdapterPosition(n - 1)?.itemView
+            one is ViewGroup -> one.getChildAt(n - 1)
+            else -> one.takeIf { n == 1 }
+        } ?: error("no item $n of $target\n${screen()}")
+        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+        settle()
+        clickable(v).performClick()
+        settle()
+        return this
+    }
+
+    /** Scrolls the list or scroll view with that id name (or the list it holds) to its end, as a user does. */
+    fun scroll(target: String): AppHost {
+        val v = find(target) ?: error("nothing to scroll: $target\n${screen()}")
+        val list = shown(v).filterIsInstance<RecyclerView>().firstOrNull()
+        if (list != null) list.scrollToPosition(list.adapter!!.itemCount - 1) else (v as ViewGroup).let { it.scrollTo(0, it.getChildAt(0).height) }
         settle()
         return this
     }
@@ -147,11 +182,25 @@ class AppHost {
         Thread.sleep(10)
     }
 
-    /** Starts what the app asked to start, and drops what it finished, handing results back. */
+    /**
+     * Starts what the app asked to start, and drops what it finished, handing results back. A permission prompt is
+     * answered as a user taps 允许.
+     */
     private fun follow() {
         while (true) {
             if (stack.isEmpty()) return
             val started = shadowOf(stack.last().controller.get()).nextStartedActivityForResult
+            if (started?.intent?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                val asked = started.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+                shadowOf(app).grantPermissions(*asked)
+                // The prompt is a screen of the system's over the app's: the app pauses, gets the answer and resumes.
+                val top = stack.last().controller.pause()
+                shadowOf(top.get()).receiveResult(started.intent, Activity.RESULT_OK, Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED }))
+                top.resume()
+                continue
+            }
             if (started != null) {
                 val target = started.intent.component?.className ?: app.packageManager.resolveActivity(started.intent, 0)?.activityInfo?.name
                 if (target == null || started.intent.component?.packageName?.let { it != app.packageName } == true || started.intent.`package`?.let { it != app.packageName } == true) {
@@ -200,7 +249,7 @@ class AppHost {
 
     /** A view of the open dialog or, else, of the screen: by id name, else by its text. */
     fun find(target: String): View? {
-        val roots = listOfNotNull(openDialog()?.window?.decorView, activity.window.decorView)
+        val roots = roots()
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         fun matches(v: View) = (id != 0 && v.id == id) || (v is TextView && v.text?.toString()?.trim() == target)
         for (root in roots) {
@@ -220,6 +269,8 @@ class AppHost {
         }
         return null
     }
+
+    private fun roots() = listOfNotNull(openDialog()?.window?.decorView, activity.window.decorView)
 
     private fun shown(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
@@ -243,19 +294,21 @@ class AppHost {
     private fun onScreen(v: View): Boolean {
         val at = IntArray(2).also { v.getLocationOnScreen(it) }
         val size = app.resources.displayMetrics
-        return at[0] < size.widthPixels && at[0] + v.width >= 0 && at[1] < size.heightPixels && at[1] + v.height >= 0
+        // A page beside the pager's current one ends at the screen's edge: it is not on the screen.
+        return at[0] < size.widthPixels && at[0] + maxOf(v.width, 1) > 0 && at[1] < size.heightPixels && at[1] + maxOf(v.height, 1) > 0
     }
 
     fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>()
             .map { (it.text?.toString() ?: "").ifEmpty { it.hint?.toString()?.let { h -> "[$h]" } ?: "" } }
             .filter { it.isNotBlank() }.toList()
 
-    /** What a user sees: the activity, the texts of its visible views, an open dialog, the last toast. */
+    /** What a user sees: the activity, the texts of its visible views, an open dialog, the last toast, what was last sent outside. */
     fun screen(): String = if (closed) "activity: none (the app is closed)\n" else buildString {
         append("activity: ").append(activity.javaClass.simpleName).append('\n')
         append("texts: ").append(texts(activity.window.decorView).joinToString(" | ")).append('\n')
         openDialog()?.let { append("dialog: ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }
         ShadowToast.getTextOfLatestToast()?.let { append("toast: ").append(it).append('\n') }
+        outside.lastOrNull()?.let { append("sent: ").append(it.action).append(' ').append(it.dataString ?: "").append('\n') }
         lastSms()?.let { append("sms: ").append(it).append('\n') }
     }
 }

@@ -147,7 +147,6 @@ class BottleJobsTest {
 
     private fun scan(code: String): AppHost {
         val host = signIn()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         return host.go("瓶瓶点位").go("iv_scan").type("zxing_scan_input", code).go("确定")
     }
 

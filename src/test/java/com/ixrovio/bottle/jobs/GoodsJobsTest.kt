@@ -100,7 +100,6 @@ class GoodsJobsTest {
         assertEquals(17, host.backend.state.user("100001").getIntValue("bottleNumber"))
         host.back().tap("tv_new_user_prize").toasted("您已领取过新人奖励～")
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         host.tap("iv_scan").type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1").tap("确定")
         host.until { host.activity is DeliverActivity }
         assertTrue(host.screen(), host.activity is DeliverActivity)

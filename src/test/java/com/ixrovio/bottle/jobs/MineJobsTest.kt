@@ -74,13 +74,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobsTest {
-    /** The frames paused by a test stay paused for the JVM's later tests unless set back. */
-    @After
-    fun framesRunAgain() = ShadowChoreographer.setPaused(false)
-
     @Test
     fun j05_mineTabShowsTheUserAndOpensEachEntry() {
-        ShadowChoreographer.setPaused(true) // the invite screen's pulses, as in j13
         val host = signedIn().go("我的").sees("小瓶")
         host.await("task red dot and message tip") { find("view_red_point") != null && find("view_new_message_tip") != null }
         val entries = linkedMapOf(
@@ -143,21 +138,18 @@ class MineJobsTest {
 
     @Test
     fun j09_profileVoiceSignatureAndAnotherUsersPage() {
-        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
         // 互相喜欢 and 瓶瓶成就 are below the fold: a user scrolls to them (find scrolls, sees reads the screen).
         val host = signedIn().go("我的").go("我的主页").sees("我的主页", "小瓶")
                 .await("阿满, 第一次投递空瓶") { find("阿满") != null && find("第一次投递空瓶") != null }
         host.go("iv_voice_sign").go("iv_recording").sees("正在录音")
         later(6)
         host.settle().go("lottie_recording").sees("录音完成")
-        File(MediaManager.filePath!!).writeBytes(ByteArray(2048) { it.toByte() })
         host.go("iv_save").await("voice saved") { backend.state.find("cards", "userId", "100001").getString("voiceSign") != null }
         host.await("player") { find("ll_voice_play") != null }
         assertEquals("声音签名上传成功", ShadowToast.getTextOfLatestToast())
         val card = host.backend.state.find("cards", "userId", "100001")
         val url = card.getString("voiceSign")
-        assertEquals(2048, host.backend.state.find("ossObjects", "key", url.substringAfter("://").substringAfter("/")).getIntValue("size"))
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(6000, 0))
+        assertEquals(File(MediaManager.filePath!!).length(), host.backend.state.find("ossObjects", "key", url.substringAfter("://").substringAfter("/")).getLongValue("size"))
         host.go("iv_control").go("iv_control").go("删除").go("确认").await("record icon") { find("iv_voice_sign") != null }
         assertFalse(card.containsKey("voiceSign"))
         host.go("iv_avatar1").sees("Ta的主页", "阿满").go("互动").await { activity is InteractionActivity }
@@ -165,19 +157,17 @@ class MineJobsTest {
 
     @Test
     fun j10_editProfileAvatarNameGenderBirthdayAndPhotos() {
-        grant(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        gallery(2)
         val host = signedIn().go("我的").go("编辑资料").sees("小瓶", "女", "1998-05-20", "我的照片（0/6）")
         host.go("iv_user_avatar").await("avatar") { (activity as UpdateProfileActivity).mViewModel.mAvatarUrl.contains("/avatar/") }
         host.go("ll_nickname").type("et_content", "瓶子君").go("tv_confirm").go("ll_gender").go("男").go("ll_birthday").go("确定")
         (host.find("rv_photo") as ViewGroup).getChildAt(0).performClick()
-        host.sees("我的照片（2/6）", "瓶子君", "男").go("保存").await { activity is MainActivity }.sees("瓶子君")
+        host.sees("我的照片（3/6）", "瓶子君", "男").go("保存").await { activity is MainActivity }.sees("瓶子君")
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast())
         val user = host.backend.state.user("100001")
         assertEquals("MALE", user.getString("gender"))
         assertTrue(user.getString("userAvatar"), user.getString("userAvatar").contains("/avatar/100001-"))
-        assertEquals(2, user.getJSONArray("photoUrlList").size)
-        assertEquals(2, host.backend.state.table("ossObjects").size)
+        assertEquals(3, user.getJSONArray("photoUrlList").size)
+        assertEquals(3, host.backend.state.table("ossObjects").size)
     }
 
     @Test
@@ -210,8 +200,6 @@ class MineJobsTest {
 
     @Test
     fun j13_inviteProgressShareAndClaims() {
-        // The reward icons pulse without end; frames then run only as the clock moves, or a launch never idles.
-        ShadowChoreographer.setPaused(true)
         val host = signedIn().go("我的").go("iv_invite_friend").sees("已解锁【宇宙黑卡】", "已解锁星巴克拿铁")
         host.go("iv_share_to_friend").await("share pictures") { find("iv_share_picture") != null }.go("iv_share")
         host.go("iv_invite_vip").go("iv_receive_now").await("start journey") { find("iv_start_journey") != null }
@@ -226,15 +214,13 @@ class MineJobsTest {
     @Test
     fun j14_plantCloudDetailAndLanding() {
         val host = AppHost().start().go("同意").go("瓶行宇宙")
-        (host.find("tag_cloud") as ViewGroup).getChildAt(0).performClick()
-        host.await { activity is PlantDetailActivity }.sees("瓶行交易所", "用瓶瓶兑换好物").go("iv_wish_landing")
+        host.tap("tag_cloud", 1).await { activity is PlantDetailActivity }.sees("瓶行交易所", "用瓶瓶兑换好物").go("iv_wish_landing")
         later(1)
         host.await { activity is MainActivity }.sees("瓶行交易所")
     }
 
     @Test
     fun j15_recycleMapSitesCarbonGuideAndScan() {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val host = signedIn().go("瓶瓶点位").sees("人民广场回收点", "瓶瓶投递机", "可投递 距您", "2,000", "1,680")
         assertEquals(3, (host.find("map") as MapView).map.mapScreenMarkers.size)
         host.go("导航")
@@ -258,40 +244,10 @@ class MineJobsTest {
     private fun stopPulses(activity: Activity) = listOf(R.id.iv_invite_vip, R.id.iv_coffee, R.id.iv1).forEach { id ->
         shadowOf(activity.findViewById<View>(id)).animations.forEach { it.setAnimationListener(null); it.startTime = -2 }
     }
-
-    private fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
-
-    /** The device's gallery: a few pictures in MediaStore, as the image picker reads them. */
-    private fun gallery(count: Int) {
-        val dir = RuntimeEnvironment.getApplication().getExternalFilesDir(null)!!
-        Gallery.files = (1..count).map { i ->
-            File(dir, "photo$i.jpg").apply {
-                outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            }
-        }
-        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-    }
-
-    class Gallery : ContentProvider() {
-        companion object {
-            var files: List<File> = emptyList()
-        }
-
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE)).apply {
-                files.forEachIndexed { i, f -> addRow(arrayOf<Any>(i + 1L, f.absolutePath, "image/jpeg")) }
-            }
-
-        override fun getType(uri: Uri): String = "image/jpeg"
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    }
 }
 
-/** Time passing on the device's clock (timers, animations). */
-internal fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+/** Time passing on the device's clock a second at a time, so that each second's timers and frames run in turn. */
+internal fun later(seconds: Long) = repeat(seconds.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
 /**
  * Steps the app until the condition holds (at most 20 s), as a user waits for a screen to fill.

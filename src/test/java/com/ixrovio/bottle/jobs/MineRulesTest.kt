@@ -1,10 +1,11 @@
 package com.ixrovio.bottle.jobs
 
-import android.Manifest
+import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ixrovio.bottle.R
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.module.login.view.LoginActivity
 import com.ixrovio.bottle.module.mine.view.SkinActivity
@@ -14,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -47,13 +47,12 @@ class MineRulesTest {
 
     @Test
     fun aVoiceShorterThanFiveSecondsIsNotKept() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE)
-        // Started and stopped with no settle between: a settle moves the device's clock on while the app is busy.
+        // Between the start and the stop only this test moves the device's clock: no wait, no settle, no look-up.
         val host = signedIn().go("我的").go("我的主页").go("iv_voice_sign").await { find("iv_recording") != null }
-        host.find("iv_recording")!!.performClick()
-        host.sees("正在录音")
+        val dialog = host.openDialog()!!
+        dialog.findViewById<View>(R.id.iv_recording).performClick()
         later(2)
-        host.find("lottie_recording")!!.performClick()
+        dialog.findViewById<View>(R.id.lottie_recording).performClick()
         host.sees("点击录音")
         assertEquals("录制时间太短，请至少录制5s", ShadowToast.getTextOfLatestToast())
         assertTrue(host.backend.state.table("ossObjects").isEmpty())
@@ -83,7 +82,6 @@ class MineRulesTest {
 
     @Test
     fun noSitesNearTheUserShowsSo() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         System.setProperty("amap.latitude", "22.5431")
         System.setProperty("amap.longitude", "114.0579")
         try {
@@ -102,10 +100,8 @@ class MineRulesTest {
                     .fluentPut("prizeName", "奖品$i").fluentPut("prizeTotal", "1").fluentPut("prizeDesc", "").fluentPut("prizeImageUrl", ""))
         }
         host.go("我的").go("我的奖励").go("抽奖奖励").sees("气泡水")
-        val list = host.find("rv_lottery_prize_record") as RecyclerView
-        val rows = list.adapter as BaseQuickAdapter<*, *>
+        val rows = (host.find("rv_lottery_prize_record") as RecyclerView).adapter as BaseQuickAdapter<*, *>
         assertEquals(20, rows.data.size)
-        list.scrollToPosition(rows.itemCount - 1)
-        host.await("page 2") { rows.data.size == 25 }
+        host.scroll("rv_lottery_prize_record").await("page 2") { rows.data.size == 25 }
     }
 }

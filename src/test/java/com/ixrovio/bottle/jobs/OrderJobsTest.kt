@@ -232,14 +232,10 @@ class OrderJobsTest {
     /** Signed in, location allowed, at the Luckin menu of the nearest store, the notice ticked away. */
     private fun ordering(notice: Boolean = true): AppHost {
         val host = signedIn()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        (host.tap("瓶行宇宙").find("tag_cloud") as ViewGroup).getChildAt(1).performClick()
-        val landings = host.on(PlantDetailActivity::class.java).sees("在线点单").find("rv_activity") as RecyclerView
-        landings.getChildAt(1).findViewById<View>(R.id.iv_wish_landing).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        host.on(OnlineBrandActivity::class.java).sees("咖啡品牌", "茶饮品牌")
-        (host.find("rv_sub") as RecyclerView).getChildAt(0).performClick()
-        host.settle().on(OnlineOrderActivity::class.java)
+        host.tap("瓶行宇宙").tap("tag_cloud", 2)
+        host.on(PlantDetailActivity::class.java).sees("在线点单").tap("iv_wish_landing", 2)
+        later(1)
+        host.on(OnlineBrandActivity::class.java).sees("咖啡品牌", "茶饮品牌").tap("iv_brand", 1).on(OnlineOrderActivity::class.java)
         if (notice) host.sees("不支持退款").tap("iv_notice").tap("知道了")
         return host
     }

@@ -72,12 +72,6 @@ class StartJobsTest {
 
     @Test
     fun j03_newUserFillsTheFirstProfile() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val photo = File(app.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Robolectric.buildContentProvider(DevicePhotos::class.java).create(MediaStore.AUTHORITY).get().photo = photo
-
         val host = AppHost().start().tap("同意").tap("我的").tap("点击登录")
                 .type("et_phone", "13900000002").tap("获取验证码")
         host.type("verificationCodeView", host.lastSms()!!).tap("下一步")
@@ -116,17 +110,4 @@ class StartJobsTest {
         assertEquals(3, host.backend.state.user("100001").getIntValue("signDays"))
         assertEquals(14, host.backend.state.user("100001").getIntValue("bottleNumber"))
     }
-}
-
-/** The device's photo store, holding one photo (the gallery is a device). */
-class DevicePhotos : ContentProvider() {
-    var photo: File? = null
-    override fun onCreate() = true
-    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE))
-                    .apply { photo?.let { addRow(arrayOf<Any>(1L, it.absolutePath, "image/png")) } }
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** On a phone of today's size: the store's goods list starts below its banner and tabs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
 class StoreJobsTest {
 
     @Test

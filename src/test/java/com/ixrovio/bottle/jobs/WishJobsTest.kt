@@ -108,7 +108,7 @@ class WishJobsTest {
         loadMore(host, "sw_refresh")
         assertEquals(24, count(host, "rv_wish_common"))
         (host.find("sw_refresh") as SmartRefreshLayout).autoRefresh()
-        host.settle()
+        host.until { count(host, "rv_wish_common") == 20 }
         assertEquals(20, count(host, "rv_wish_common"))
         assertEquals("想要一个苏打瓶", text(row(host, "rv_wish_common", 0), R.id.tv_wish_words))
     }
@@ -222,7 +222,7 @@ class WishJobsTest {
         assertEquals(20, count(host, "rv_interaction"))
         assertEquals("不客气", (rv(host, "rv_interaction").adapter as BaseQuickAdapter<*, *>).data.last().let { (it as InteractionItemBean).sendText })
         (host.find("srl_interaction") as SmartRefreshLayout).autoRefresh()
-        host.settle()
+        host.until { count(host, "rv_interaction") == 23 }
         assertEquals(23, count(host, "rv_interaction"))
         assertEquals("旧消息0", text(row(host, "rv_interaction", 0), R.id.tv_wish_words))
 
