@@ -5,6 +5,7 @@
  * seeded from the JSON files of stubs/backend/seed/; requests change it and answers are computed from it. Sign-in by SMS
  * code and payments are plain stand-ins: the code sent is logged, and nothing is ever paid here.
  * The host names reach it through -Djdk.net.hosts.file; its certificate is made at build time by keytool.
+ * It also serves the image host (images.example), over HTTPS and plain HTTP on port 80: any path is one small PNG.
  */
 package backend;
 
@@ -12,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -24,9 +26,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Security;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -99,6 +103,8 @@ public final class Backend {
     }
 
     private static Backend instance;
+    /** What the image host answers to any path: an 8×8 PNG of one colour. */
+    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mP4fMIVK2IYWhIALzaAAe6PppUAAAAASUVORK5CYII=");
 
     public final State state;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -136,13 +142,19 @@ public final class Backend {
         // Where the hosts file puts the service names: 127.0.0.1, or another loopback address of this machine.
         server = HttpsServer.create(new InetSocketAddress(java.net.InetAddress.getByName("daily-commons.service.example"), port), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        server.setExecutor(pool);
         server.createContext("/", this::serve);
         server.start();
+        // Plain HTTP on the same address, for the image URLs that the app writes with http://.
+        HttpServer plain = HttpServer.create(new InetSocketAddress(server.getAddress().getAddress(), Integer.getInteger("backend.httpPort", 80)), 64);
+        plain.setExecutor(pool);
+        plain.createContext("/", this::serve);
+        plain.start();
     }
 
     /** Built from the providers in force now: under Robolectric, Conscrypt comes first and the JDK's own TLS breaks. */
@@ -164,6 +176,10 @@ public final class Backend {
     private void serve(HttpExchange ex) throws IOException {
         Map<String, Object> envelope = new LinkedHashMap<>();
         inFlight.incrementAndGet();
+        if (String.valueOf(ex.getRequestHeaders().getFirst("Host")).startsWith("images.example")) {
+            answer(ex, "image/png", PNG);
+            return;
+        }
         try {
             String path = ex.getRequestURI().getPath();
             Handler h = routes.get(ex.getRequestMethod() + " " + path);
@@ -186,8 +202,11 @@ public final class Backend {
             envelope.put("code", "500");
             envelope.put("message", "服务器异常：" + e);
         }
-        byte[] out = JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        answer(ex, "application/json; charset=UTF-8", JSON.toJSONString(envelope, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void answer(HttpExchange ex, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         // One request a connection: the app's client keeps idle connections longer than this server does.
         ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(200, out.length);

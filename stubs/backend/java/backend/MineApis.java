@@ -220,6 +220,16 @@ final class MineApis {
             draw.put("drawTime", now());
             s.table("inviteDraws").add(draw);
             if (flag.equals("hasRegister")) grantVip(s, uid, act.getIntValue("vipDays"));
+            else {
+                // The coffee: a coupon order the activity gives the user (isSystem), listed in 礼品订单 as received.
+                int id = s.table("couponOrders").stream().mapToInt(o -> ((JSONObject) o).getIntValue("id")).max().orElse(1000) + 1;
+                long now = System.currentTimeMillis();
+                JSONObject coffee = (JSONObject) act.getJSONObject("coffee").clone();
+                s.table("couponOrders").add(new JSONObject().fluentPut("id", id).fluentPut("uid", "system").fluentPut("orderId", "CP" + now + id)
+                        .fluentPut("orderTime", now).fluentPut("orderPrice", coffee.get("itemSellPrice")).fluentPut("buyStatus", 1)
+                        .fluentPut("receiveStatus", 0).fluentPut("isSystem", true).fluentPut("orderItemList", new JSONArray().fluentAdd(coffee))
+                        .fluentPut("recipientRecord", new JSONObject().fluentPut("recipientType", 1).fluentPut("receiveStatus", 1).fluentPut("recipientUserId", uid)));
+            }
             return new JSONObject();
         });
         // old: prize records, daily tasks, recycling

@@ -54,6 +54,7 @@ final class OrderApis {
             JSONObject o = storeOrder(s, r);
             if (!"FINISH_DELIVER".equals(o.getString("orderStatus"))) throw new Backend.ApiError("500", "订单尚未发货，不能确认收货");
             o.put("orderStatus", "TRANSACTION_SUCC");
+            for (Object sub : o.getJSONArray("subOrderList")) ((JSONObject) sub).put("subOrderStatus", "RECEIVED");
             return new JSONObject();
         });
         // The same path serves the coupon order detail (old domain, ?id; code 500 = outbound failure) and the store order detail (?orderId).

@@ -40,6 +40,8 @@ final class UserApis {
                 user = new JSONObject();
                 int last = 100000;
                 for (Object o : s.table("users")) last = Math.max(last, ((JSONObject) o).getIntValue("uid"));
+                // Above the seeded users known only by their cards too (阿满, 小桃...), so a new user gets no one's profile.
+                for (Object o : s.table("cards")) last = Math.max(last, ((JSONObject) o).getIntValue("userId"));
                 user.put("uid", String.valueOf(last + 1));
                 user.put("userPhone", phone);
                 user.put("nickName", "瓶友" + phone.substring(7));

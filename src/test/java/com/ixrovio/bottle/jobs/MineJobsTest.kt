@@ -218,7 +218,7 @@ class MineJobsTest {
         assertTrue(host.backend.state.user("100001").getBooleanValue("isVip"))
         host.leave().go("iv_coffee").go("iv_receive_now").sees("可在礼品订单中查看")
         stopPulses(host.activity)
-        host.go("iv_check").await { activity is GiftOrderActivity }
+        host.go("iv_check").await { activity is GiftOrderActivity }.sees("星巴克 拿铁券")
         host.leave().sees("已领取【宇宙黑卡】", "已领取星巴克拿铁")
         assertEquals(2, host.backend.state.table("inviteDraws").size)
     }

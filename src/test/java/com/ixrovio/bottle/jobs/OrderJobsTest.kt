@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,7 @@ class OrderJobsTest {
                 .sees("农夫山泉 天然水 550ml×24", "可口可乐 330ml×6", "已退款", "¥3.33")
         host.tap("待收货").sees("元气森林 白桃苏打水").lacks("农夫山泉")
         host.tap("元气森林 白桃苏打水").on(BottleDrinkOrderDetailActivity::class.java).sees("订单编号：BD202406100002", "配送方式：快递 ¥8")
+        host.tap("查看物流").sees("2个包裹发出", "中通快递：ZT2024061002").tap("查看详情").sees("顺丰速运：SF2024061001", "快件在途中").back().back()
         host.tap("tv_confirm_receive").tap("确认").sees("确认收货成功", "已收货")
         assertEquals("TRANSACTION_SUCC", host.backend.state.find("storeOrders", "orderId", "BD202406100002").getString("orderStatus"))
         host.back().on(OrderListActivity::class.java).lacks("元气森林")
@@ -80,7 +82,8 @@ class OrderJobsTest {
     fun j34_giftRecordsReceivedAndSent() {
         val host = signedIn().tap("我的").tap("礼品订单").on(GiftOrderActivity::class.java)
                 .sees("瑞幸咖啡 厚乳拿铁券", "新人礼 美式咖啡券", "活动价").lacks("喜茶")
-        host.tap("赠送订单").sees("喜茶 多肉葡萄券", "赠送中", "送给好友", "赠送完成")
+        host.tap("赠送订单").sees("喜茶 多肉葡萄券", "赠送中", "送给好友", "赠送完成").tap("送给好友")
+        host.await("WeChat SDK") { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
         host.tap("cl_order_item").on(OrderDetailActivity::class.java)
         val url = shadowOf(host.activity.findViewById<WebView>(R.id.wb_order_detail)).lastLoadedUrl
         assertTrue(url, url.contains("/orderDetails/present?") && url.endsWith("id=1003"))

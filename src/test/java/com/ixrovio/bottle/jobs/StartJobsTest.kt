@@ -14,6 +14,7 @@ import com.ixrovio.bottle.module.login.view.UserInfoActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +90,8 @@ class StartJobsTest {
         assertTrue(host.screen(), host.activity is MainActivity)
         val user = host.backend.state.find("users", "userPhone", "13900000002")
         assertEquals("新瓶友", user.getString("nickName"))
+        // A uid of its own: no seeded profile (阿满's card) answers for the new user.
+        assertNull(host.backend.state.find("cards", "userId", user.getString("uid")))
         assertEquals("MALE", user.getString("gender"))
         assertTrue(user.getString("userAvatar").contains("/avatar/"))
         assertFalse(user.getString("birthday").isNullOrEmpty())
