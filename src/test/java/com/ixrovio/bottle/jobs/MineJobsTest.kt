@@ -316,12 +316,13 @@ private fun AppHost.reveal(target: String): Boolean {
     return false
 }
 
-/** Signed in as 13800000001 from the start, on the Main screen with the daily-sign prompt closed. */
-internal fun signedIn(): AppHost {
+/** Signed in as 13800000001 from the start, on the Main screen with the daily-sign prompt closed (or signed). */
+internal fun signedIn(sign: Boolean = false): AppHost {
     val host = AppHost().start().go("同意").go("我的").go("点击登录").type("et_phone", "13800000001").go("获取验证码")
     host.await("sms") { lastSms() != null && activity.javaClass.simpleName == "VerificationActivity" }
     host.type("verificationCodeView", host.lastSms()!!).go("下一步")
-    return host.await("sign prompt") { activity is MainActivity && openDialog() != null }.back()
+    host.await("sign prompt") { activity is MainActivity && openDialog() != null }
+    return if (sign) host.go("tv_sign") else host.back()
 }
 /** Back, as a user presses it. */
 internal fun AppHost.leave(): AppHost = back()

@@ -20,6 +20,7 @@ import com.ixrovio.bottle.model.event.PayResultEvent
 import com.ixrovio.bottle.module.drink.view.BottleDrinkOrderDetailActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
 import com.ixrovio.bottle.module.plant.view.PlantDetailActivity
+import com.ixrovio.bottle.module.store.view.StoreOrderActivity
 import com.ixrovio.bottle.module.online.view.OnlineBrandActivity
 import com.ixrovio.bottle.module.online.view.OnlineGoodsDetailActivity
 import com.ixrovio.bottle.module.online.view.OnlineOrderActivity
@@ -58,7 +59,7 @@ class OrderJobsTest {
         host.tap("待收货").sees("瑞幸咖啡 生椰拿铁兑换券").lacks("星巴克 中杯拿铁券")
         host.tap("确认收货").tap("确认").sees("确认收货成功").lacks("瑞幸咖啡 生椰拿铁兑换券")
         assertEquals(1, host.backend.state.find("couponOrders", "id", 1001).getIntValue("receiveStatus"))
-        host.tap("已收货").sees("星巴克 中杯拿铁券").tap("cl_order").on(OrderDetailActivity::class.java)
+        host.tap("已收货").sees("星巴克 中杯拿铁券").tap("星巴克 中杯拿铁券").on(OrderDetailActivity::class.java)
         val web = host.activity.findViewById<WebView>(R.id.wb_order_detail)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("/orderDetails/newnormal?") && shadowOf(web).lastLoadedUrl.contains("&id=1002&"))
         page(web).postMessage("""{"eventName":"toOrderListPage"}""")
@@ -84,6 +85,17 @@ class OrderJobsTest {
         host.tap("cl_order_item").on(OrderDetailActivity::class.java)
         val url = shadowOf(host.activity.findViewById<WebView>(R.id.wb_order_detail)).lastLoadedUrl
         assertTrue(url, url.contains("/orderDetails/present?") && url.endsWith("id=1003"))
+    }
+
+    /** A tab's list loads when the tab is first opened, so a receipt confirmed in 全部 shows under 已收货. */
+    @Test
+    fun j32_j33_j44_receiptConfirmedInAllShowsUnderReceived() {
+        val host = signedIn().tap("我的").tap("瓶瓶订单").on(OrderListActivity::class.java).sees("瑞幸咖啡 生椰拿铁兑换券")
+        host.tap("确认收货").tap("确认").sees("确认收货成功").tap("已收货").sees("瑞幸咖啡 生椰拿铁兑换券", "星巴克 中杯拿铁券")
+        host.tap("瓶装饮料订单").sees("元气森林 白桃苏打水").tap("确认收货").tap("确认").sees("toast: 收货成功")
+        host.tap("已收货").sees("元气森林 白桃苏打水", "可口可乐 330ml×6")
+        host.back().tap("tv_store_order").on(StoreOrderActivity::class.java).sees("瓶瓶帆布袋").tap("确认收货").tap("确认").sees("toast: 收货成功")
+        host.tap("已收货").sees("咖啡优惠券", "话费充值10元")
     }
 
     /** What follows a payment whose goods could not leave stock: the purchase result page polls, the backend answers 500. */

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.graphics.Bitmap
+import android.widget.TextView
 import android.provider.MediaStore
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.manager.LoginManager
@@ -115,6 +116,12 @@ class StartJobsTest {
         assertTrue(host.screen(), host.screen().contains("恭喜获得"))
         assertEquals(3, host.backend.state.user("100001").getIntValue("signDays"))
         assertEquals(14, host.backend.state.user("100001").getIntValue("bottleNumber"))
+    }
+
+    @Test
+    fun j04_theSignPrizeShowsOnTheDrinkTabWithoutLeavingIt() {
+        val host = signedIn(sign = true).sees("恭喜获得")
+        host.await("14 bottles on the Drink tab") { (find("tv_bottle_number") as TextView).text.toString() == "14" }
     }
 }
 

@@ -16,6 +16,7 @@ abstract class BaseLifeCycleFragment<VM : BaseViewModel, DB : ViewDataBinding> :
 
     lateinit var mViewModel: VM
     lateinit var mDataBinding: DB
+    private var hasInitData = false
 
     abstract fun getLayoutId(): Int
 
@@ -32,7 +33,16 @@ abstract class BaseLifeCycleFragment<VM : BaseViewModel, DB : ViewDataBinding> :
         initAdapter()
         initDataObserver()
         initListener()
-        initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // initData runs on the first onResume, when the fragment is first shown: a pager's page that
+        // isn't shown is only started. Subclasses that reload on later resumes skip their first one.
+        if (!hasInitData) {
+            hasInitData = true
+            initData()
+        }
     }
 
     open fun initView() {}

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.ixrovio.bottle.R
@@ -19,6 +20,7 @@ import com.ixrovio.bottle.module.drink.dialog.ReceiveVipDialogHelper
 import com.ixrovio.bottle.module.drink.viewmodel.DrinkViewModel
 import com.ixrovio.bottle.module.goods.view.ShoppingCartActivity
 import com.ixrovio.bottle.module.login.view.LoginActivity
+import com.ixrovio.bottle.module.main.viewmodel.MainViewModel
 import com.ixrovio.bottle.module.main.adapter.FragmentPagerAdapter
 import com.ixrovio.bottle.network.bean.BannerItemBean
 import com.youth.banner.adapter.BannerImageAdapter
@@ -37,6 +39,7 @@ class DrinkFragment : BaseLifeCycleFragment<DrinkViewModel, FragmentDrinkBinding
     private var fragmentDes = ArrayList<String>()
     private var fragments = ArrayList<Fragment>()
     private var pagerAdapter: FragmentPagerAdapter? = null
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_drink
 
@@ -95,6 +98,10 @@ class DrinkFragment : BaseLifeCycleFragment<DrinkViewModel, FragmentDrinkBinding
         }
         mViewModel.mBottleNumber.observe(this) {
             mDataBinding.tvBottleNumber.text = it.toString()
+        }
+        // MainActivity 签到领奖后刷新瓶子数
+        mainViewModel.mRefreshBottle.observe(this) {
+            mViewModel.getUserBottleNumber()
         }
         // 购物车商品总数量
         mViewModel.mCartTotal.observe(this) { total ->
