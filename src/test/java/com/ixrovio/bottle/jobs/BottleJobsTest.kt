@@ -1,8 +1,5 @@
 package com.ixrovio.bottle.jobs
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
@@ -24,9 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class BottleJobsTest {

@@ -1,6 +1,5 @@
 package com.ixrovio.bottle.jobs
 
-import android.Manifest
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -41,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 

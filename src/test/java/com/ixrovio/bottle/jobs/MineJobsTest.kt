@@ -1,19 +1,11 @@
 package com.ixrovio.bottle.jobs
 
-import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.content.ClipboardManager
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -53,22 +45,15 @@ import com.ixrovio.bottle.module.wish.view.InteractionActivity
 import com.ixrovio.bottle.module.wish.view.WishActivity
 import com.alibaba.fastjson.JSONObject
 import com.yzq.zxinglibrary.android.CaptureActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 

@@ -1,13 +1,6 @@
 package com.ixrovio.bottle.jobs
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.graphics.Bitmap
 import android.widget.TextView
-import android.provider.MediaStore
 import com.ixrovio.bottle.host.AppHost
 import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.module.login.view.LoginActivity
@@ -19,11 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
