@@ -94,7 +94,7 @@ class AppHost {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
         val all = roots().flatMap { shown(it) }.filter { id != 0 && it.id == id }.toList()
         val one = all.singleOrNull() ?: all.getOrNull(n - 1) ?: error("no $target $n\n${screen()}")
-        val list = shown(one).filterIsInstance<RecyclerView>().firstOrNull()
+        val list = listIn(one)
         val v = when {
             all.size > 1 -> one
             list != null -> list.also { it.scrollToPosition(n - 1); settle() }.findViewHolderForAdapterPosition(n - 1)?.itemView
@@ -111,7 +111,7 @@ class AppHost {
     /** Scrolls the list or scroll view with that id name (or the list it holds) to its end, as a user does. */
     fun scroll(target: String): AppHost {
         val v = find(target) ?: error("nothing to scroll: $target\n${screen()}")
-        val list = shown(v).filterIsInstance<RecyclerView>().firstOrNull()
+        val list = listIn(v)
         if (list != null) list.scrollToPosition(list.adapter!!.itemCount - 1) else (v as ViewGroup).let { it.scrollTo(0, it.getChildAt(0).height) }
         settle()
         return this
@@ -269,6 +269,9 @@ class AppHost {
         }
         return null
     }
+
+    /** The list that a view is or holds. */
+    private fun listIn(v: View) = shown(v).filterIsInstance<RecyclerView>().firstOrNull()
 
     private fun roots() = listOfNotNull(openDialog()?.window?.decorView, activity.window.decorView)
 

@@ -35,7 +35,7 @@ object Phone {
         // main looper busy for ever and push the clock on. The next frame's time is set back with the new clock.
         ShadowChoreographer.reset()
         ShadowChoreographer.setPaused(true)
-        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        val pictures = pictures().apply { mkdirs() }
         listOf(Color.rgb(230, 90, 60), Color.rgb(60, 150, 230), Color.rgb(90, 190, 90)).forEachIndexed { i, color ->
             File(pictures, "IMG_000${i + 1}.jpg").outputStream().use {
                 Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
@@ -44,6 +44,9 @@ object Phone {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         ShadowMediaPlayer.setMediaInfoProvider { source -> ShadowMediaPlayer.MediaInfo(duration(source), 0) }
     }
+
+    /** The phone's Pictures folder, which its MediaStore indexes. */
+    private fun pictures() = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
 
     /** A take's length from its bytes, read from the file or the URL that the app hands the player. */
     private fun duration(source: DataSource): Int {
@@ -57,7 +60,7 @@ object Phone {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE)).apply {
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles().orEmpty()
+                pictures().listFiles().orEmpty()
                         .sortedByDescending { it.name }.forEachIndexed { i, f -> addRow(arrayOf<Any>(i + 1L, f.absolutePath, "image/jpeg")) }
             }
 
