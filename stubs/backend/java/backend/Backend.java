@@ -5,7 +5,8 @@
  * seeded from the JSON files of stubs/backend/seed/; requests change it and answers are computed from it. Sign-in by SMS
  * code and payments are plain stand-ins: the code sent is logged, and nothing is ever paid here.
  * The host names reach it through -Djdk.net.hosts.file; its certificate is made at build time by keytool.
- * It also serves the image host (images.example), over HTTPS and plain HTTP on port 80: any path is one small PNG.
+ * It also serves the image host (images.example), over HTTPS and plain HTTP on port 80: any path is one small PNG;
+ * and the seeded users' voice signatures (cards' voiceSign).
  */
 package backend;
 
@@ -178,6 +179,15 @@ public final class Backend {
         inFlight.incrementAndGet();
         if (String.valueOf(ex.getRequestHeaders().getFirst("Host")).startsWith("images.example")) {
             answer(ex, "image/png", PNG);
+            return;
+        }
+        // A seeded voice signature: a take of its length, as a phone's microphone writes one (AAC, 4000 bytes a second).
+        JSONObject voice;
+        synchronized (state) {
+            voice = state.find("cards", "voiceSign", "https://daily-commons.service.example" + ex.getRequestURI().getPath());
+        }
+        if (voice != null) {
+            answer(ex, "audio/aac", new byte[voice.getIntValue("voiceDuration") * 4000]);
             return;
         }
         try {

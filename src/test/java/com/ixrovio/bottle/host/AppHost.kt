@@ -80,10 +80,14 @@ class AppHost {
 
     fun tap(target: String): AppHost {
         val v = find(target) ?: error("nothing to tap: $target\n${screen()}")
-        v.performClick()
+        // A disabled view takes the touch and does nothing, as on a phone.
+        if (v.isEnabled) v.performClick()
         settle()
         return this
     }
+
+    /** Whether the name is an id name of the app's. */
+    fun isId(name: String) = app.resources.getIdentifier(name, "id", app.packageName) != 0
 
     /**
      * Taps the n-th (from 1) view with that id name; where just one view has it, its n-th item: the row at that
@@ -92,18 +96,20 @@ class AppHost {
      */
     fun tap(target: String, n: Int): AppHost {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
-        val all = roots().flatMap { shown(it) }.filter { id != 0 && it.id == id }.toList()
+        val all = roots().flatMap { views(it) }.filter { id != 0 && it.id == id }.toList()
         val one = all.singleOrNull() ?: all.getOrNull(n - 1) ?: error("no $target $n\n${screen()}")
         val list = listIn(one)
+        // A looping banner's list starts with a copy of its last page: the user's n-th page is further on.
+        val at = n - 1 + ((one as? com.youth.banner.Banner<*, *>)?.startPosition ?: 0)
         val v = when {
             all.size > 1 -> one
-            list != null -> list.also { it.scrollToPosition(n - 1); settle() }.findViewHolderForAdapterPosition(n - 1)?.itemView
+            list != null -> list.also { it.scrollToPosition(at); settle() }.findViewHolderForAdapterPosition(at)?.itemView
             one is ViewGroup -> one.getChildAt(n - 1)
             else -> one.takeIf { n == 1 }
         } ?: error("no item $n of $target\n${screen()}")
         v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
         settle()
-        clickable(v).performClick()
+        clickable(v).let { if (it.isEnabled) it.performClick() }
         settle()
         return this
     }
@@ -163,16 +169,18 @@ class AppHost {
         private var current: AppHost? = null
     }
 
-    /** Runs the main looper until the app and the backend have been quiet for a while (at most 20 s). */
+    /**
+     * Runs the main looper until the app and the backend have been quiet for 25 steps in a row (at most 20 s). Quiet is
+     * counted in steps, not on the wall clock: the time a step itself takes (a screen launching) is not quiet time.
+     */
     fun settle(): AppHost {
         val end = System.currentTimeMillis() + 20_000
-        var quietSince = System.currentTimeMillis()
-        while (System.currentTimeMillis() < end) {
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 25) {
             step()
             follow()
             val busy = callsRunning() > 0 || backend.inFlight.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle
-            if (busy) quietSince = System.currentTimeMillis()
-            else if (System.currentTimeMillis() - quietSince > 250) break
+            quiet = if (busy) 0 else quiet + 1
         }
         return this
     }
@@ -245,7 +253,14 @@ class AppHost {
     /** The last SMS code the phone received (the backend's SMS gateway is a stand-in that hands it here). */
     fun lastSms(): String? = backend.state.codes.values.lastOrNull()
 
-    fun openDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The topmost dialog still showing over the screen on top. */
+    fun openDialog(): Dialog? = if (closed) null else ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && ownerOf(it) === activity }
+
+    private fun ownerOf(d: Dialog): Activity? {
+        var c: android.content.Context? = d.context
+        while (c !is Activity && c is android.content.ContextWrapper) c = c.baseContext
+        return c as? Activity
+    }
 
     /** A view of the open dialog or, else, of the screen: by id name, else by its text. */
     fun find(target: String): View? {

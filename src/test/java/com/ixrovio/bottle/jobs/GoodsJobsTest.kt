@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 // A phone-sized screen (the default one is too short to show the Drink tab's lists).
@@ -89,6 +90,9 @@ class GoodsJobsTest {
     fun j23_drinkTabShowsBannersBottlesCartBadgeShopListsNewUserPrizeAndScan() {
         val host = drinkTab().sees("星巴克 大杯美式券", "21.00")
         assertTrue(host.find("banner")!!.isShown)
+        val miniProgramAsked = { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
+        host.tap("banner", 2).until { miniProgramAsked() }
+        assertTrue(miniProgramAsked())
         assertEquals("12", text(host, "tv_bottle_number"))
         assertEquals("1", badge(host, "tv_cart_number"))
         (host.find("tab_layout") as TabLayout).getTabAt(1)!!.select()
@@ -96,7 +100,9 @@ class GoodsJobsTest {
 
         host.tap("tv_new_user_prize").sees("去兑换")
         assertEquals(17, host.backend.state.user("100001").getIntValue("bottleNumber"))
-        host.back().tap("tv_new_user_prize").toasted("您已领取过新人奖励～")
+        host.tap("iv_close")
+        assertEquals("17", text(host, "tv_bottle_number"))
+        host.tap("tv_new_user_prize").toasted("您已领取过新人奖励～")
 
         host.tap("iv_scan").type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1").tap("确定")
         host.until { host.activity is DeliverActivity }

@@ -137,7 +137,10 @@ class MineJobsTest {
         assertEquals(File(MediaManager.filePath!!).length(), host.backend.state.find("ossObjects", "key", url.substringAfter("://").substringAfter("/")).getLongValue("size"))
         host.go("iv_control").go("iv_control").go("删除").go("确认").await("record icon") { find("iv_voice_sign") != null }
         assertFalse(card.containsKey("voiceSign"))
-        host.go("iv_avatar1").sees("Ta的主页", "阿满").go("互动").await { activity is InteractionActivity }
+        // A visitor plays her voice (8 s): it counts down as it plays.
+        host.go("iv_avatar1").sees("Ta的主页", "阿满", "8s").go("iv_control")
+        later(3)
+        host.sees("5s").go("互动").await { activity is InteractionActivity }
     }
 
     @Test

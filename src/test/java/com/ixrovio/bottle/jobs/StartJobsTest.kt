@@ -22,7 +22,7 @@ class StartJobsTest {
         val host = AppHost().start()
         assertTrue(host.screen(), host.openDialog() != null)
         host.tap("同意")
-        assertTrue(host.screen(), host.activity is MainActivity)
+        assertTrue(host.screen(), host.activity is MainActivity && host.screen().contains("我的瓶瓶 | 0"))
         assertTrue(LoginManager.getAgreePolicy())
         assertTrue(LoginManager.getConfig()!!.contains("appVersion"))
         host.tap("瓶瓶点位")
@@ -51,6 +51,9 @@ class StartJobsTest {
         val host = AppHost().start().tap("同意").tap("我的").tap("点击登录")
                 .type("et_phone", "13800000001").tap("获取验证码")
         val code = host.lastSms()!!
+        // 下一步 stays disabled below four digits: nothing is sent.
+        host.type("verificationCodeView", code.take(3)).tap("下一步")
+        assertEquals("验证码发送成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         host.type("verificationCodeView", if (code == "0000") "1111" else "0000").tap("下一步")
         assertEquals("验证码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         host.type("verificationCodeView", code).tap("下一步")

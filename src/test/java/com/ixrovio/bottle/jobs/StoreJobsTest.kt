@@ -17,6 +17,7 @@ import com.ixrovio.bottle.module.store.view.StoreConfirmOrderActivity
 import com.ixrovio.bottle.module.store.view.StoreGoodsLogisticsActivity
 import com.ixrovio.bottle.module.store.view.StoreOrderDetailActivity
 import com.ixrovio.bottle.module.task.view.TaskActivity
+import com.ixrovio.bottle.module.vip.view.VipActivity
 import com.yanzhenjie.recyclerview.SwipeMenuView
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.Assert.assertEquals
@@ -47,6 +48,8 @@ class StoreJobsTest {
         assertEquals(listOf("话费充值10元"), names(host))
         host.tap("兑换记录")
         assertTrue(host.screen(), host.activity is ExchangeRecordActivity)
+        host.back().tap("banner", 1)
+        assertTrue(host.screen(), host.activity is VipActivity)
     }
 
     @Test

@@ -120,8 +120,10 @@ class DrinkFragment : BaseLifeCycleFragment<DrinkViewModel, FragmentDrinkBinding
         mViewModel.mOpenDoorResult.observe(this) {
             startActivity(Intent(requireActivity(), DeliverActivity::class.java))
         }
+        // 新人福利领取后刷新瓶子数
         mViewModel.mNewUserPrize.observe(this) {
             ReceiveVipDialogHelper.showDialog(requireActivity(), it)
+            mViewModel.getUserBottleNumber()
         }
     }
 
