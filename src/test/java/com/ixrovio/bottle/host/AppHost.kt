@@ -90,9 +90,9 @@ class AppHost {
     fun isId(name: String) = app.resources.getIdentifier(name, "id", app.packageName) != 0
 
     /**
-     * Taps the n-th (from 1) view with that id name; where just one view has it, its n-th item: the row at that
-     * position of the list it is or holds, or else its n-th child (or, n = 1, the view itself). Scrolled into view
-     * first, as a user does.
+     * Taps the n-th (from 1) view with that id name on the screen; where just one view has it, its n-th item: the row
+     * (a banner's page) at that position of the list it is or holds, or else its n-th child (or, n = 1, the view
+     * itself). Scrolled into view first, as a user does; a disabled view takes no click.
      */
     fun tap(target: String, n: Int): AppHost {
         val id = app.resources.getIdentifier(target, "id", app.packageName)
