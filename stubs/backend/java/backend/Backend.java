@@ -184,7 +184,7 @@ public final class Backend {
         // A seeded voice signature: a take of its length, as a phone's microphone writes one (AAC, 4000 bytes a second).
         JSONObject voice;
         synchronized (state) {
-            voice = state.find("cards", "voiceSign", "https://daily-commons.service.example" + ex.getRequestURI().getPath());
+            voice = state.find("cards", "voiceSign", "https://" + MineOss.HOST + ex.getRequestURI().getPath());
         }
         if (voice != null) {
             answer(ex, "audio/aac", new byte[voice.getIntValue("voiceDuration") * 4000]);

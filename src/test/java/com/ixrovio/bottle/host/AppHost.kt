@@ -87,7 +87,9 @@ class AppHost {
     }
 
     /** Whether the name is an id name of the app's. */
-    fun isId(name: String) = app.resources.getIdentifier(name, "id", app.packageName) != 0
+    fun isId(name: String) = idOf(name) != 0
+
+    private fun idOf(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
 
     /**
      * Taps the n-th (from 1) view with that id name on the screen; where just one view has it, its n-th item: the row
@@ -95,7 +97,7 @@ class AppHost {
      * itself). Scrolled into view first, as a user does; a disabled view takes no click.
      */
     fun tap(target: String, n: Int): AppHost {
-        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val id = idOf(target)
         val all = roots().flatMap { views(it) }.filter { id != 0 && it.id == id }.toList()
         val one = all.singleOrNull() ?: all.getOrNull(n - 1) ?: error("no $target $n\n${screen()}")
         val list = listIn(one)
@@ -265,7 +267,7 @@ class AppHost {
     /** A view of the open dialog or, else, of the screen: by id name, else by its text. */
     fun find(target: String): View? {
         val roots = roots()
-        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        val id = idOf(target)
         fun matches(v: View) = (id != 0 && v.id == id) || (v is TextView && v.text?.toString()?.trim() == target)
         for (root in roots) {
             views(root).firstOrNull { matches(it) }?.let { return if (it.id == id) it else clickable(it) }

@@ -41,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 // A phone-sized screen (the default one is too short to show the Drink tab's lists).
@@ -90,9 +89,7 @@ class GoodsJobsTest {
     fun j23_drinkTabShowsBannersBottlesCartBadgeShopListsNewUserPrizeAndScan() {
         val host = drinkTab().sees("星巴克 大杯美式券", "21.00")
         assertTrue(host.find("banner")!!.isShown)
-        val miniProgramAsked = { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
-        host.tap("banner", 2).until { miniProgramAsked() }
-        assertTrue(miniProgramAsked())
+        host.tap("banner", 2).weChatAsked()
         assertEquals("12", text(host, "tv_bottle_number"))
         assertEquals("1", badge(host, "tv_cart_number"))
         (host.find("tab_layout") as TabLayout).getTabAt(1)!!.select()

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -236,6 +237,10 @@ class MineJobsTest {
 
 /** Time passing on the device's clock a second at a time, so that each second's timers and frames run in turn. */
 internal fun later(seconds: Long) = repeat(seconds.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+
+/** Waits until the app has handed the WeChat SDK a request, which the SDK logs (WeChat itself is absent). */
+internal fun AppHost.weChatAsked(): AppHost =
+    await("WeChat SDK") { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
 
 /**
  * Steps the app until the condition holds (at most 20 s), as a user waits for a screen to fill.

@@ -41,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -79,7 +78,7 @@ class OrderJobsTest {
         val host = signedIn().tap("我的").tap("礼品订单").on(GiftOrderActivity::class.java)
                 .sees("瑞幸咖啡 厚乳拿铁券", "新人礼 美式咖啡券", "活动价").lacks("喜茶")
         host.tap("赠送订单").sees("喜茶 多肉葡萄券", "赠送中", "送给好友", "赠送完成").tap("送给好友")
-        host.await("WeChat SDK") { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
+        host.weChatAsked()
         host.tap("cl_order_item").on(OrderDetailActivity::class.java)
         val url = shadowOf(host.activity.findViewById<WebView>(R.id.wb_order_detail)).lastLoadedUrl
         assertTrue(url, url.contains("/orderDetails/present?") && url.endsWith("id=1003"))

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 // A tall screen: the lists show whole.
@@ -114,7 +113,7 @@ class WishJobsTest {
         assertEquals("想要一个苏打瓶", text(row(host, "rv_wish_common", 0), R.id.tv_wish_words))
         // Sharing one's own wish: its picture loads, and the WeChat SDK answers (WeChat is absent).
         tapIn(host, row(host, "rv_wish_common", 0), R.id.iv_wx)
-        host.await("WeChat SDK") { ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") } }
+        host.weChatAsked()
     }
 
     @Test
