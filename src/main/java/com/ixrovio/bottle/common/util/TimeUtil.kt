@@ -4,16 +4,19 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 
 object TimeUtil {
 
     // 获取当前日期的日期戳（以当前的天开始计时）
     val currentDayStamp0: Long
         get() {
-            // Floors to a UTC midnight, then subtracts the raw offset, which ignores DST. For
-            // UTC+8 that is 28,800,000 ms, giving local midnight of that UTC date.
-            val today = System.currentTimeMillis() / (24 * 60 * 60 * 1000) * (24 * 60 * 60 * 1000) - TimeZone.getDefault().rawOffset
+            // Local midnight of today in the default time zone.
+            val c = Calendar.getInstance()
+            c.set(Calendar.HOUR_OF_DAY, 0)
+            c.set(Calendar.MINUTE, 0)
+            c.set(Calendar.SECOND, 0)
+            c.set(Calendar.MILLISECOND, 0)
+            val today = c.timeInMillis
             // Returned in seconds, not milliseconds.
             return today / 1000
         }
@@ -197,9 +200,11 @@ object TimeUtil {
         val now = Calendar.getInstance()
         now.time = Date()
 
-        // Only hour and minute are cleared. Seconds and milliseconds keep their current values.
+        // Hour, minute, second and millisecond are cleared to get today's midnight.
         now.set(Calendar.HOUR_OF_DAY, 0)
         now.set(Calendar.MINUTE, 0)
+        now.set(Calendar.SECOND, 0)
+        now.set(Calendar.MILLISECOND, 0)
 
         // The year is compared before now is moved back a day.
         val sameYear = previous.get(Calendar.YEAR) == now.get(Calendar.YEAR)
