@@ -414,12 +414,19 @@ object PayHelper {
      * @return bitmap
      */
     private fun getBitmap(context: Context, url: String): Bitmap {
-        return Glide
+        val target = Glide
                 .with(context)
                 .asBitmap()
                 .load(url)
                 .submit()
-                .get()
+        return try {
+            val bitmap = target.get()
+            bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
+        } catch (e: Exception) {
+            Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        } finally {
+            Glide.with(context).clear(target)
+        }
     }
 
 }
