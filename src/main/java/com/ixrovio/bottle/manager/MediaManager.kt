@@ -16,6 +16,7 @@ object MediaManager {
     var filePath: String? = null
     private var mMediaRecorder: MediaRecorder? = null
     private var mMediaPlayer: MediaPlayer? = null
+    private var mPlayPath: String? = null
     var audioFile: File? = null
 
     /**
@@ -75,14 +76,17 @@ object MediaManager {
             e.printStackTrace()
             // On any failure the recorder is dropped so the next call builds a new one, and the
             // caller learns of it through onError.
+            mMediaRecorder?.release()
             mMediaRecorder = null
             onError()
         } catch (e: RuntimeException) {
             e.printStackTrace()
+            mMediaRecorder?.release()
             mMediaRecorder = null
             onError()
         } catch (e: Exception) {
             e.printStackTrace()
+            mMediaRecorder?.release()
             mMediaRecorder = null
             onError()
         }
@@ -95,6 +99,7 @@ object MediaManager {
         try {
             mMediaRecorder?.stop()
             mMediaRecorder?.reset()
+            mMediaRecorder?.release()
             // Cleared only after stop succeeds; if stop throws, the same recorder stays set.
             mMediaRecorder = null
         } catch (e: IllegalStateException) {
@@ -116,9 +121,9 @@ object MediaManager {
             // from later calls is unused until releaseMedia clears the player.
             mMediaPlayer?.setOnCompletionListener { onComplete() }
         }
-        // A nonzero position means a paused track, so playback resumes from there and path is
-        // ignored; only at position 0 is path loaded afresh.
-        if (mMediaPlayer?.currentPosition != 0) {
+        // A nonzero position with the same path means a paused track, so playback resumes from
+        // there; otherwise path is loaded afresh.
+        if (mMediaPlayer?.currentPosition != 0 && path == mPlayPath) {
             mMediaPlayer?.seekTo(mMediaPlayer!!.currentPosition)
             mMediaPlayer?.start()
         } else {
@@ -126,6 +131,7 @@ object MediaManager {
             mMediaPlayer?.reset()
             //设置播放资源的路径，或者是网络地址
             mMediaPlayer?.setDataSource(path)
+            mPlayPath = path
             //准备，就绪，开始
             mMediaPlayer?.prepare()
             mMediaPlayer?.start()
