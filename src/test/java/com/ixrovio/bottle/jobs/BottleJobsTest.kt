@@ -17,6 +17,7 @@ import com.ixrovio.bottle.module.bottle.view.SeriesActivity
 import com.ixrovio.bottle.module.bottle.view.UserBottleActivity
 import com.ixrovio.bottle.module.main.view.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,12 +86,13 @@ class BottleJobsTest {
     }
 
     @Test
-    fun j18_exchangeRefusedOnceTheCollectionIsNoLongerComplete() {
+    fun j18_noExchangeOnceTheCollectionIsNoLongerComplete() {
         val host = atlas().go("收集进度 3/3").go("tv_exchange").dialog().back()
         host.until { find("1瓶") != null }.go("tv_exchange").dialog().back()
         assertEquals(0, host.bottles(2))
-        host.until { find("暂未拥有") != null }.go("tv_exchange").until { screen().contains("toast: 还未集齐该系列的瓶瓶") }
-        host.has("toast: 还未集齐该系列的瓶瓶")
+        // The refreshed series lacks a bottle: the tap sends nothing.
+        host.until { find("暂未拥有") != null }.go("tv_exchange").waitFor(1000)
+        assertFalse(host.screen(), host.screen().contains("还未集齐该系列的瓶瓶") || host.openDialog() != null)
         assertEquals(6, host.balance())
     }
 

@@ -64,13 +64,15 @@ class SeriesActivity: BaseLifeCycleActivity<SeriesViewModel, ActivitySeriesBindi
                 }
                 mDataBinding.tvSelectProgressRate.text = String.format(MyStringUtil.getString(R.string.select_progress_rate), progress, total)
 
-                // The button only switches to its enabled look; nothing turns it back, so
-                // canExchange stays true once set, even if a later refresh shows fewer bottles.
+                // The button only switches to its enabled look; nothing turns the look back, but
+                // canExchange is cleared when a later refresh shows fewer bottles.
                 if(total == progress) {
                     mDataBinding.tvExchange.setText(MyStringUtil.getString(R.string.exchange_now))
                     mDataBinding.tvExchange.setTextColor(MyColorUtil.getColor(R.color.black))
                     mDataBinding.tvExchange.setBgColor(MyColorUtil.getColor(R.color.cF3C845))
                     canExchange = true;
+                } else {
+                    canExchange = false
                 }
             }
         })
