@@ -38,8 +38,8 @@ class BottleDrinkListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean
 
         //优惠价格
         var moneyPrice = ""
-        // The first MONEY method wins. The row expects one to exist with a numeric price, since
-        // BigDecimal cannot parse any other string.
+        // The first MONEY method wins. Without one the price text is left blank, since
+        // BigDecimal cannot parse an empty string.
         for (method in item.availablePayMethodList) {
             if (method.methodType == "MONEY") {
                 moneyPrice = method.moneyPrice
@@ -48,7 +48,7 @@ class BottleDrinkListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean
         }
 
         holder.setText(
-            R.id.tv_bottle_price, "¥" + BigDecimal(
+            R.id.tv_bottle_price, if (moneyPrice.isEmpty()) "" else "¥" + BigDecimal(
                 moneyPrice
             ).divide(BigDecimal(100)).stripTrailingZeros().toPlainString()
         )
