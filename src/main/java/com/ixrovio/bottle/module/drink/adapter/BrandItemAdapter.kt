@@ -18,10 +18,12 @@ class BrandItemAdapter(layoutResId: Int, listData: ArrayList<BrandItemBean>) :
         Glide.with(context)
             .load(itemBean.img_url)
             .into(holder.getView<ImageView>(R.id.iv_brand_picture))
-        // setGone with false shows the icon. It is set only for brands that are not online yet.
+        // setGone with false shows the icon. It is shown only for brands that are not online yet.
         if (!itemBean.online_available) {
             holder.setGone(R.id.iv_status, false)
             holder.setImageResource(R.id.iv_status, R.drawable.icon_drink_online)
+        } else {
+            holder.setGone(R.id.iv_status, true)
         }
     }
 
