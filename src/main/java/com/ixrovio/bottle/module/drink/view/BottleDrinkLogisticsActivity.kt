@@ -87,9 +87,9 @@ class BottleDrinkLogisticsActivity :
     override fun initListener() {
         super.initListener()
         mDataBinding.tvCopy.setOnClickListener {
-            // Assumes the logistics info has arrived. Before the first value is posted, `!!`
-            // throws on tap.
-            CommonUtil.copyContentToClipboard(mViewModel.mLogisticsInfo.value!!.nu, this)
+            // Before the logistics info has arrived, the tap is ignored.
+            val info = mViewModel.mLogisticsInfo.value ?: return@setOnClickListener
+            CommonUtil.copyContentToClipboard(info.nu, this)
             ToastUtil.showToast("复制成功")
         }
     }
