@@ -182,10 +182,13 @@ class DrinkFragment : BaseLifeCycleFragment<DrinkViewModel, FragmentDrinkBinding
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SCAN_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
-            val result = data.getStringExtra("codedContent")!!
+            val result = data.getStringExtra("codedContent") ?: return
             if (result.contains("bottlemon")) {
                 // 截取二维码内容中 "=" 与 "&timestamp" 之间的机器编号
-                val machineId = result.substring(result.indexOf("=") + 1, result.indexOf("&timestamp"))
+                val start = result.indexOf("=") + 1
+                val end = result.indexOf("&timestamp")
+                if (end < start) return
+                val machineId = result.substring(start, end)
                 mViewModel.openDoor(machineId)
             }
         }
