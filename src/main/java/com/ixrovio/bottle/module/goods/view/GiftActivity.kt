@@ -44,6 +44,7 @@ class GiftActivity : BaseLifeCycleActivity<GiftViewModel, ActivityGiveOthersBind
     override fun initListener() {
         super.initListener()
         mDataBinding.ivSendToFriend.setOnClickListener {
+            mViewModel.mOrderInfo.value ?: return@setOnClickListener
             // Bless text is saved only when the comment is non-blank, but the share below runs
             // either way.
             if (!mDataBinding.etLeaveComments.text.toString().isBlank()) {
