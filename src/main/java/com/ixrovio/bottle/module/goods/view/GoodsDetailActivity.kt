@@ -135,7 +135,7 @@ class GoodsDetailActivity : BaseLifeCycleActivity<GoodsDetailViewModel, Activity
                 mDataBinding.tvGoodsName.text = data.name
                 // The list price is shown struck through next to the payable prices.
                 mDataBinding.tvOriginalPrize.text = data.goods_normal_price.currency_symbol + data.goods_normal_price.value
-                mDataBinding.tvOriginalPrize.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                mDataBinding.tvOriginalPrize.paint.flags = mDataBinding.tvOriginalPrize.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 mDataBinding.tvBottlePriceSymbol.text = data.price_without_bottle.currency_symbol
                 mDataBinding.tvBottlePrice.text = data.price_without_bottle.value
                 mDataBinding.tvVipPriceSymbol.text = data.vip_price.currency_symbol
