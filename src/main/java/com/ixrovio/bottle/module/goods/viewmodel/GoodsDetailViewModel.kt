@@ -107,6 +107,8 @@ class GoodsDetailViewModel : BaseViewModel() {
                 mOrderInfo.value = result.data
             } else if (result.code == "500") {
                 mOutboundFailure.value = "商品出库失败"
+            } else {
+                ToastUtil.showToast(result.message)
             }
         }
     }
