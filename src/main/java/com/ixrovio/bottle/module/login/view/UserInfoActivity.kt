@@ -36,9 +36,9 @@ class UserInfoActivity :
 
     override fun initView() {
         super.initView()
-        // tvNext starts enabled. The nickname watcher and the avatar upload observer set its state
+        // tvNext starts disabled. The nickname watcher and the avatar upload observer set its state
         // again once either one changes.
-        mDataBinding.tvNext.isEnabled = true
+        mDataBinding.tvNext.isEnabled = false
         mDataBinding.titlebarUserProfile.setRightClick("跳过") {
             startActivity(Intent(this, MainActivity::class.java))
             // Skipping leaves the profile unsaved. MainActivity is started before the activities
