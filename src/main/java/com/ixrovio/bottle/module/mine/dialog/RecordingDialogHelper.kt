@@ -42,11 +42,11 @@ object RecordingDialogHelper {
         val tvCount: TextView = view.findViewById(R.id.tv_count)
         lottieGirl.playAnimation()
         var count = 0
-        // Caps a take at 60 s. onTick raises count about once per second, so count is the elapsed
-        // seconds shown in tvCount.
+        // Caps a take at 60 s. count is the elapsed whole seconds shown in tvCount; the first tick
+        // comes right at the start.
         val countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                count++
+                count = ((60000 - millisUntilFinished) / 1000).toInt()
                 tvCount.text = "${count}s"
             }
 
@@ -155,7 +155,10 @@ object RecordingDialogHelper {
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
         // Runs on back press or outside tap and releases MediaManager resources.
-        dialog.setOnCancelListener { MediaManager.releaseMedia() }
+        dialog.setOnCancelListener {
+            countDownTimer.cancel()
+            MediaManager.releaseMedia()
+        }
     }
 
 }
