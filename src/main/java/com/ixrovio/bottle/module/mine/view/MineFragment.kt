@@ -352,6 +352,9 @@ class MineFragment : BaseLifeCycleFragment<MineViewModel, FragmentMineBinding>()
             mDataBinding.ivArrow.visibility = View.GONE
             mDataBinding.clVipInfo.setBackgroundResource(0)
             mDataBinding.ivSkin.visibility = View.GONE
+            mDataBinding.ivOverdue.visibility = View.GONE
+            mDataBinding.viewRedPoint.visibility = View.GONE
+            mDataBinding.viewNewMessageTip.visibility = View.GONE
             // Both profile entries are hidden when logged out. This is why their click handlers
             // below do not check login.
             mDataBinding.ivHomepage1.visibility = View.GONE
