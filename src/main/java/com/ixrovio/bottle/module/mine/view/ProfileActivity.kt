@@ -221,7 +221,7 @@ class ProfileActivity :
         mViewModel.mOssSTSInfo.observe(this) {
             // Sets mOssPath to the remote location before uploading, as
             // "<host>/<uploadPath><uuid>.aac". saveVoice in the success callback then stores that
-            // remote path rather than the local file. Upload failure is ignored.
+            // remote path rather than the local file. Upload failure shows a message.
             val fileName: String = UUID.randomUUID().toString() + ".aac"
             mViewModel.mOssPath = "${mViewModel.mOssSTSInfo.value?.host}/${mViewModel.mOssSTSInfo.value!!.uploadPath}${fileName}"
             OssManager.updateFileToOss(
@@ -233,6 +233,9 @@ class ProfileActivity :
                     mViewModel.saveVoice(mViewModel.mVoiceDuration, mViewModel.mOssPath)
                 },
                 {
+                    runOnUiThread {
+                        ToastUtil.showToast("声音签名上传失败")
+                    }
                 },
             )
         }
@@ -705,6 +708,7 @@ class ProfileActivity :
         // Cancelling by back or an outside touch releases the recorder and player. Save and the
         // onStop path dismiss instead of cancel, so this listener does not run for them.
         mRecordingDialog?.setOnCancelListener {
+            countDownTimer.cancel()
             MediaManager.releaseMedia()
         }
     }
