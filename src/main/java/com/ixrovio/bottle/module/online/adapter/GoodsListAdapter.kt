@@ -34,9 +34,10 @@ class GoodsListAdapter : BaseQuickAdapter<HomeMenuBean.ProductItem, BaseViewHold
             R.id.tv_bottle_price,
             "¥" + DecimalFormat("#0.00").format(item.productPrice)
         )
-        // Assigning rather than or-ing replaces every other paint flag with strike-through alone.
-        holder.getView<TextView>(R.id.tv_normal_price)?.paint?.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG as Int
+        // Or-ing keeps every other paint flag and adds strike-through.
+        holder.getView<TextView>(R.id.tv_normal_price)?.paint?.apply {
+            flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
+        }
         holder.setText(R.id.tv_vip_price, "¥" + DecimalFormat("#0.00").format(item.vipPrice))
         holder.setText(R.id.tv_item_count, item.count.toString())
         holder.setText(R.id.tv_specs_count, item.count.toString())
