@@ -101,8 +101,7 @@ class OnlineOrderListAdapter : BaseQuickAdapter<OnlineOrderItemBean, BaseViewHol
                     holder.getView<TextView>(R.id.tv_order_status)
                         .setBackgroundResource(R.drawable.bg_red_conner6_half)
                     holder.getView<TextView>(R.id.tv_order_status).setTextColor(Color.parseColor("#FFFFFF"))
-                    // A refund status not listed gets the red style but keeps whatever status text
-                    // the holder showed before.
+                    // A refund status not listed gets the red style and the plain failure text.
                     when (item.orderRefundStatus) {
                         "REFUND_ING" -> {
                             holder.setText(R.id.tv_order_status, "下单失败，退款中")
@@ -114,6 +113,10 @@ class OnlineOrderListAdapter : BaseQuickAdapter<OnlineOrderItemBean, BaseViewHol
 
                         "WAIT_REFUND" -> {
                             holder.setText(R.id.tv_order_status, "下单失败，待退款")
+                        }
+
+                        else -> {
+                            holder.setText(R.id.tv_order_status, "下单失败")
                         }
                     }
                 }
@@ -144,6 +147,10 @@ class OnlineOrderListAdapter : BaseQuickAdapter<OnlineOrderItemBean, BaseViewHol
 
                         "WAIT_REFUND" -> {
                             holder.setText(R.id.tv_order_status, "下单失败，待退款")
+                        }
+
+                        else -> {
+                            holder.setText(R.id.tv_order_status, "下单失败")
                         }
                     }
                 }
