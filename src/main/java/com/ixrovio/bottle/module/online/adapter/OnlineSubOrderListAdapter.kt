@@ -24,6 +24,8 @@ class OnlineSubOrderListAdapter(layout: Int, listData: ArrayList<OrderItem>) :
         holder.setText(R.id.tv_goods_name, item.goodsName)
         if (item.skuText != null) {
             holder.setText(R.id.choose_desc, item.skuText)
+        } else {
+            holder.setText(R.id.choose_desc, "")
         }
         holder.setText(R.id.tv_price, "¥" + item.itemUnitPrice.toFloat() / 100)
         holder.setText(
