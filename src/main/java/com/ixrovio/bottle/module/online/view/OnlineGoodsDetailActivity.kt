@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
@@ -12,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.AppInfo
 import com.ixrovio.bottle.base.view.BaseLifeCycleActivity
+import com.ixrovio.bottle.common.util.OwnPageClient
 import com.ixrovio.bottle.common.util.ToastUtil
 import com.ixrovio.bottle.databinding.ActivityOnlineGoodsDetailBinding
 import com.ixrovio.bottle.manager.LoginManager
@@ -22,13 +22,14 @@ class OnlineGoodsDetailActivity : BaseLifeCycleActivity<OnlineOrderGoodsViewMode
 
     private var url = ""
     private var hasLoad = false
+    private val pageClient = OwnPageClient()
     override fun onResume() {
 
         super.onResume()
         // Reload the page with the current VIP state on every resume after the first one
         if (hasLoad) {
             this.mViewModel.isVip = if (LoginManager.getIsVip()) "1" else "0"
-            url = String.format(if (AppInfo.isDebug) "http://203.0.113.10:8084/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s" else "http://h5.shop.example/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s", mViewModel.brandId, mViewModel.productId, mViewModel.restaurantId, mViewModel.isVip)
+            url = String.format(if (AppInfo.isDebug) "http://203.0.113.10:8084/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s" else "https://h5.shop.example/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s", mViewModel.brandId, mViewModel.productId, mViewModel.restaurantId, mViewModel.isVip)
             mDataBinding.webview.loadUrl(url)
         }
         hasLoad = true
@@ -46,7 +47,7 @@ class OnlineGoodsDetailActivity : BaseLifeCycleActivity<OnlineOrderGoodsViewMode
         this.mViewModel.productId = intent.getIntExtra("productId", 0)
         this.mViewModel.restaurantId = intent.getStringExtra("restaurantId")
         this.mViewModel.isVip = intent.getStringExtra("isVip")
-        url = String.format(if (AppInfo.isDebug) "http://203.0.113.10:8084/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s" else "http://h5.shop.example/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s", mViewModel.brandId, mViewModel.productId, mViewModel.restaurantId, mViewModel.isVip)
+        url = String.format(if (AppInfo.isDebug) "http://203.0.113.10:8084/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s" else "https://h5.shop.example/#/onlineOrder/goodsDetail?brandId=%s&productId=%s&restaurantId=%s&isVip=%s", mViewModel.brandId, mViewModel.productId, mViewModel.restaurantId, mViewModel.isVip)
         mDataBinding.webview.settings.javaScriptEnabled = true
         mDataBinding.webview.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -56,7 +57,7 @@ class OnlineGoodsDetailActivity : BaseLifeCycleActivity<OnlineOrderGoodsViewMode
                 }
             }
         }
-        mDataBinding.webview.webViewClient = WebViewClient()
+        mDataBinding.webview.webViewClient = pageClient
         mDataBinding.webview.addJavascriptInterface(JsInterface(mViewModel, this), "jsObj")
         mDataBinding.webview.loadUrl(url)
     }
@@ -90,6 +91,7 @@ class OnlineGoodsDetailActivity : BaseLifeCycleActivity<OnlineOrderGoodsViewMode
 
         @JavascriptInterface()
         fun postMessage(msg: String) {
+            if (!mActivity.pageClient.ownPage) return
             val json = JSONObject.parseObject(msg)
             val eventName = json["eventName"]
             if (eventName == "addToCartEvent") {
