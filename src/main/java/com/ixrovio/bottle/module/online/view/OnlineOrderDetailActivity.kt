@@ -25,7 +25,7 @@ class OnlineOrderDetailActivity : BaseLifeCycleActivity<OnlineOrderDetailViewMod
         this.mViewModel.mLastActivity = intent.getStringExtra("lastActivity")
         this.mViewModel.isVip = if (LoginManager.getIsVip()) "1" else "0"
         this.mViewModel.fromRoute = intent.getStringExtra("fromRoute")
-        url = String.format(if (AppInfo.isDebug) "http://203.0.113.10:8084/#/onlineOrder/orderDetail?token=%s&orderId=%s&isVip=%s&longitude=%s&latitude=%s&fromRoute=%s" else "http://h5.shop.example/#/onlineOrder/orderDetail?token=%s&orderId=%s&isVip=%s&longitude=%s&latitude=%s&fromRoute=%s", LoginManager.token, this.mViewModel.mOrderId, mViewModel.isVip, Constant.longitude, Constant.latitude, mViewModel.fromRoute)
+        url = String.format(if (AppInfo.isDebug) "http://203.0.113.10:8084/#/onlineOrder/orderDetail?token=%s&orderId=%s&isVip=%s&longitude=%s&latitude=%s&fromRoute=%s" else "https://h5.shop.example/#/onlineOrder/orderDetail?token=%s&orderId=%s&isVip=%s&longitude=%s&latitude=%s&fromRoute=%s", LoginManager.token, this.mViewModel.mOrderId, mViewModel.isVip, Constant.longitude, Constant.latitude, mViewModel.fromRoute)
         mDataBinding.webview.settings.javaScriptEnabled = true
         mDataBinding.webview.webChromeClient = WebChromeClient()
         mDataBinding.webview.webViewClient = WebViewClient()
