@@ -74,11 +74,11 @@ class BuySuccessActivity : BaseLifeCycleActivity<BuySuccessViewModel, ActivityBu
                     mRefundOrderAdapter.setList(it.refundOrderItemList)
 
                     var ssb = SpannableStringBuilder("¥${it.orderPrice}")
-                    ssb.setSpan(AbsoluteSizeSpan(30), 0, ssb.indexOf("¥"), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    ssb.setSpan(AbsoluteSizeSpan(30), 0, ssb.indexOf("¥") + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     mDataBinding.tvPayPrice.text = ssb
 
                     ssb = SpannableStringBuilder("¥${it.refundPrice}")
-                    ssb.setSpan(AbsoluteSizeSpan(30), 0, ssb.indexOf("¥"), Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                    ssb.setSpan(AbsoluteSizeSpan(30), 0, ssb.indexOf("¥") + 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                     mDataBinding.tvRefundPrice.text = ssb
                 }
             }
