@@ -65,7 +65,7 @@ class GiftOrderListFragment : BaseLifeCycleFragment<GiftOrderViewModel, Fragment
     override fun initDataObserver() {
         super.initDataObserver()
         mViewModel.mGiftOrderList.observe(this as LifecycleOwner) {
-            // An empty result only shows the empty image and leaves the load-more state untouched.
+            // An empty result ends loading and shows the empty image only when the list has no items.
             if (it.list.size > 0) {
                 mDataBinding.apply {
                     ivEmpty.visibility = View.GONE
@@ -79,9 +79,12 @@ class GiftOrderListFragment : BaseLifeCycleFragment<GiftOrderViewModel, Fragment
                     mGiftOrderListAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             } else {
-                mDataBinding.apply {
-                    ivEmpty.visibility = View.VISIBLE
+                if (mGiftOrderListAdapter.data.isEmpty()) {
+                    mDataBinding.apply {
+                        ivEmpty.visibility = View.VISIBLE
+                    }
                 }
+                mGiftOrderListAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
     }
