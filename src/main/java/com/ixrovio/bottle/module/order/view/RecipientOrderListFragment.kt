@@ -44,8 +44,9 @@ class RecipientOrderListFragment : BaseLifeCycleFragment<RecipientOrderViewModel
                     mRecipientOrderListAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             }else{
-                // An empty page only shows the empty image and leaves rows already shown in place.
-                mDataBinding.ivEmpty.visibility=View.VISIBLE
+                // An empty page ends loading more; the empty image shows only when no rows are listed.
+                if (mRecipientOrderListAdapter.data.isEmpty()) mDataBinding.ivEmpty.visibility=View.VISIBLE
+                mRecipientOrderListAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
     }
