@@ -66,6 +66,7 @@ class PlantActivityAdapter(layout: Int, listData: ArrayList<ConfigBean.PlantActi
                             "瓶瓶心愿" -> {
                                 intent.setClass(context, WishActivity::class.java)
                             }
+                            else -> return
                         }
                         context.startActivity(intent)
                     }
