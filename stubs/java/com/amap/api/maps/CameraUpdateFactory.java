@@ -2,7 +2,7 @@
  * Stand-in for the AMap map SDK (com.amap.api.maps): a plain replacement written from the app's
  * calls, because the real map renders with native Android libraries that cannot load under
  * Robolectric.
- * Camera changes: zoom by an amount, or move the centre to a point.
+ * Camera changes: zoom to a level, or move the centre to a point.
  */
 package com.amap.api.maps;
 
@@ -13,11 +13,11 @@ public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }
 
-    public static CameraUpdate zoomBy(final float amount) {
+    public static CameraUpdate zoomTo(final float zoom) {
         return new CameraUpdate() {
             @Override
             CameraPosition apply(CameraPosition from) {
-                return new CameraPosition(from.target, from.zoom + amount, from.tilt, from.bearing);
+                return new CameraPosition(from.target, zoom, from.tilt, from.bearing);
             }
         };
     }

@@ -229,7 +229,7 @@ class RecycleFragment :
         aMap = mapView?.map
         aMap?.mapType = AMap.MAP_TYPE_NORMAL
         aMap?.uiSettings?.isZoomControlsEnabled = false
-        aMap?.moveCamera(CameraUpdateFactory.zoomBy(15F));
+        aMap?.moveCamera(CameraUpdateFactory.zoomTo(15F));
         aMap?.setOnMapTouchListener {
         }
         aMap?.setOnCameraChangeListener(object :AMap.OnCameraChangeListener{
@@ -329,11 +329,15 @@ class RecycleFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode==SCAN_REQUEST_CODE){
             if (resultCode== Activity.RESULT_OK&&data!=null){
-                val result = data.getStringExtra("codedContent")!!
+                val result = data.getStringExtra("codedContent") ?: return
                 if (result.contains("bottlemon")){
                     // 截取二维码内容中 "=" 与 "&timestamp" 之间的机器编号
-                    val machineId=result.substring(result.indexOf("=")+1,result.indexOf("&timestamp"))
-                    mViewModel.openDoor(machineId)
+                    val start=result.indexOf("=")+1
+                    val end=result.indexOf("&timestamp")
+                    if (end>=start){
+                        val machineId=result.substring(start,end)
+                        mViewModel.openDoor(machineId)
+                    }
                 }
             }
         }
