@@ -64,9 +64,8 @@ class BottleDrinkOrderListAdapter(layout: Int, listData: ArrayList<StoreOrderIte
                 holder.getView<RadiusTextView>(R.id.tv_confirm_receive).visibility = View.GONE
                 holder.getView<RadiusTextView>(R.id.tv_look_logistics).visibility = View.GONE
                 holder.setText(R.id.tv_status,"订单取消")
-                // For a closed order the pay-status line is set only for the two refund states;
-                // any other pay status, like an unlisted orderStatus, leaves these views as they
-                // were.
+                // For a closed order the pay-status line is shown only for the two refund states;
+                // any other pay status hides it.
                 if (info.subOrderPayStatus == "REFUND_SUCC") {
                     holder.getView<TextView>(R.id.tv_pay_status).visibility = View.VISIBLE
                     holder.setText(R.id.tv_pay_status,"已退款")
@@ -75,6 +74,8 @@ class BottleDrinkOrderListAdapter(layout: Int, listData: ArrayList<StoreOrderIte
                     holder.getView<TextView>(R.id.tv_pay_status).visibility = View.VISIBLE
                     holder.setText(R.id.tv_pay_status,"退款中")
                     holder.getView<TextView>(R.id.tv_pay_status).setTextColor(Color.parseColor("#CA1919"))
+                } else {
+                    holder.getView<TextView>(R.id.tv_pay_status).visibility = View.GONE
                 }
             }
         }
