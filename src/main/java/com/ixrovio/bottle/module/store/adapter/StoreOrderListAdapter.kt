@@ -147,6 +147,7 @@ public class StoreOrderListAdapter(layout: Int, listData: java.util.ArrayList<St
                 when (item.orderGoodsType) {
                     "ENTITY" -> {
                         holder.getView<TextView>(R.id.tv_order_status).text = "购买失败"
+                        holder.getView<TextView>(R.id.tv_order_status).setTextColor(Color.parseColor("#C43131"))
                         holder.getView<TextView>(R.id.tv_order_status).visibility = View.VISIBLE
                     }
                     "RECHARGE" -> {
