@@ -371,7 +371,14 @@ object PaymentModeDialog {
         // The dialog is not dismissed here. The caller receives it along with the current quantity
         // and the selected mode string.
         tvOk.setOnClickListener {
-            onOK.invoke(dialog, tvNumber.text.toString().toInt(), selected)
+            val usable = when (selected) {
+                "BOTTLE" -> bottleEnable && bottleEnough
+                "BOTTLEMONEY" -> bottleMoneyEnable && bottleMoneyEnough
+                else -> moneyEnable
+            }
+            if (usable) {
+                onOK.invoke(dialog, tvNumber.text.toString().toInt(), selected)
+            }
         }
 
         // The window fills the screen with content anchored to the bottom. Back cancels the
