@@ -33,7 +33,7 @@ class CouponOrderDetailActivity :
         )
         val url = String.format(
             if (AppInfo.isDebug) "http://203.0.113.10:8084/#/tradeOrder/orderDetail?token=%s&id=%s"
-            else "http://h5.shop.example/#/tradeOrder/orderDetail?token=%s&id=%s",
+            else "https://h5.shop.example/#/tradeOrder/orderDetail?token=%s&id=%s",
             LoginManager.token,
             mViewModel.mOrderId
         )
