@@ -169,6 +169,7 @@ class StoreGoodsDetailActivity: BaseLifeCycleActivity<StoreGoodsDetailViewModel,
         super.initListener()
         mDataBinding.tvExchange.setOnClickListener {
             if (LoginManager.isLogin()){
+                if (mViewModel.mStoreGoodsInfo.value==null) return@setOnClickListener
                 if (mViewModel.mStoreGoodsInfo.value!!.goodsType.equals("RECHARGE")){
                     mViewModel.mStoreGoodsInfo.value!!.goodsRechargeFormConfigs.forEach { goodsForm->
                         val inputEditView=mDataBinding.clInput.findViewWithTag<View>(goodsForm.configCode)
