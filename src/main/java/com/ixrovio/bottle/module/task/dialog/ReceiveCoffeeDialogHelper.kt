@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.module.task.viewmodel.InviteViewModel
@@ -44,7 +45,7 @@ object ReceiveCoffeeDialogHelper {
         }
         // The claim answers asynchronously, so the view switches when mReceiveCoffeeResult turns
         // true.
-        viewModel.mReceiveCoffeeResult.observe(activity as LifecycleOwner) { result ->
+        val coffeeObserver = Observer<Boolean> { result ->
             if (result) {
                 ivReceiveNow.visibility = View.GONE
                 tv.visibility = View.GONE
@@ -52,6 +53,10 @@ object ReceiveCoffeeDialogHelper {
                 tv3.visibility = View.VISIBLE
                 ivCheck.visibility = View.VISIBLE
             }
+        }
+        viewModel.mReceiveCoffeeResult.observe(activity as LifecycleOwner, coffeeObserver)
+        dialog.setOnDismissListener {
+            viewModel.mReceiveCoffeeResult.removeObserver(coffeeObserver)
         }
         ivCheck.setOnClickListener {
             check.invoke(dialog)
