@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.module.task.viewmodel.InviteViewModel
@@ -38,11 +39,15 @@ object ReceiveVipDialogHelper {
         }
         // The claim answers asynchronously, so iv_start_journey appears when mReceiveVipResult
         // turns true.
-        viewModel.mReceiveVipResult.observe(activity as LifecycleOwner) { result ->
+        val resultObserver = Observer<Boolean> { result ->
             if (result) {
                 ivReceiveNow.visibility = View.GONE
                 ivStartJourney.visibility = View.VISIBLE
             }
+        }
+        viewModel.mReceiveVipResult.observe(activity as LifecycleOwner, resultObserver)
+        dialog.setOnDismissListener {
+            viewModel.mReceiveVipResult.removeObserver(resultObserver)
         }
         ivStartJourney.setOnClickListener {
             start.invoke(dialog)
