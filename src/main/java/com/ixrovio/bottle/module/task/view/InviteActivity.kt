@@ -144,6 +144,7 @@ class InviteActivity : BaseLifeCycleActivity<InviteViewModel, ActivityInviteFrie
                             if (!it.hasRegisterDraw) {
                                 playHeartbeatAnimation(mDataBinding.ivInviteVip)
                             } else {
+                                mDataBinding.ivInviteVip.animation?.setAnimationListener(null)
                                 mDataBinding.ivInviteVip.clearAnimation()
                             }
                         }
@@ -171,7 +172,9 @@ class InviteActivity : BaseLifeCycleActivity<InviteViewModel, ActivityInviteFrie
                                 playHeartbeatAnimation(mDataBinding.ivCoffee)
                                 playHeartbeatAnimation(mDataBinding.iv1)
                             } else {
+                                mDataBinding.ivCoffee.animation?.setAnimationListener(null)
                                 mDataBinding.ivCoffee.clearAnimation()
+                                mDataBinding.iv1.animation?.setAnimationListener(null)
                                 mDataBinding.iv1.clearAnimation()
                             }
                         }
@@ -320,7 +323,6 @@ class InviteActivity : BaseLifeCycleActivity<InviteViewModel, ActivityInviteFrie
 
             }
         })
-        view.startAnimation(scaleAnimation1)
         scaleAnimation2.addAnimation(
             ScaleAnimation(
                 0.7f, 1.0f, 0.7f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
@@ -349,6 +351,6 @@ class InviteActivity : BaseLifeCycleActivity<InviteViewModel, ActivityInviteFrie
         })
         // startAnimation replaces whatever animation the view is currently running, so only one of
         // the two sets is active at a time.
-        view.startAnimation(scaleAnimation2)
+        view.startAnimation(scaleAnimation1)
     }
 }
