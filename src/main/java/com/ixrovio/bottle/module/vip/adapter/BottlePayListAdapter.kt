@@ -21,11 +21,11 @@ class BottlePayListAdapter(layout: Int, listData: ArrayList<UserBottleItemBean>?
         holder.setText(R.id.tv_bottle_name, item.name)
         holder.setText(R.id.tv_bottle_number, "*${item.number}")
         holder.setText(R.id.tv_pay_number, item.payNumber.toString())
-        // At or above the available count the row is capped: reduce stays usable, and add is
+        // At or above the available count the row is capped: reduce stays usable above zero, and add is
         // disabled and greyed. With number 3, a payNumber of 3 blocks add. A number of 0 also
         // lands here.
         if (item.payNumber >= item.number) {
-            holder.setEnabled(R.id.tv_reduce, true)
+            holder.setEnabled(R.id.tv_reduce, item.payNumber > 0)
             (holder.getView<View>(R.id.tv_reduce) as RadiusTextView).setTextColor(MyColorUtil.getColor(R.color.black))
             (holder.getView<View>(R.id.tv_reduce) as RadiusTextView).setBorderColor(
                 MyColorUtil.getColor(
