@@ -54,6 +54,9 @@ class VipOrderListAdapter(
                 holder.setVisible(R.id.iv_status, true)
                 holder.setGone(R.id.tv_send_to_friend, true)
                 holder.setImageResource(R.id.iv_status, R.drawable.icon_vip_gifted)
+            } else {
+                holder.setGone(R.id.iv_status, true)
+                holder.setGone(R.id.tv_send_to_friend, true)
             }
         }
 
