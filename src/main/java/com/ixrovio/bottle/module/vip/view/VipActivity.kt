@@ -43,9 +43,9 @@ class VipActivity : BaseLifeCycleActivity<VipViewModel, ActivityVipBinding>(){
         mDataBinding.titlebarVip.setLeftClick {
             finish()
         }
-        // Assigning, not OR-ing, leaves underline as the only flag set on these paints.
-        mDataBinding.tvBuyRecord1.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        mDataBinding.tvBuyRecord2.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        // OR-ing keeps the existing flags on these paints and adds underline.
+        mDataBinding.tvBuyRecord1.paint.flags = mDataBinding.tvBuyRecord1.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+        mDataBinding.tvBuyRecord2.paint.flags = mDataBinding.tvBuyRecord2.paint.flags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun initData() {
