@@ -63,6 +63,7 @@ class RadiusTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     override fun onDraw(canvas: Canvas) {
         //带图标时将图标和文字整体居中
+        val saveCount = canvas.saveCount
         drawables = compoundDrawables
         drawables[0]?.let {
             //图片在左侧
@@ -112,11 +113,13 @@ class RadiusTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             val totalHeight = textHeight + drawableHeight + compoundDrawablePadding
             // The top padding pushes the content to the bottom, then the translate lifts it by
             // half the gap; e.g. height 100 and total 60 give padding 40 and a shift of -20.
-            setPadding(0, (this.height - totalHeight).toInt(), 0, 0)
+            val topPadding = (this.height - totalHeight).toInt()
+            if (paddingTop != topPadding) setPadding(paddingLeft, topPadding, paddingRight, paddingBottom)
             canvas.save()
             canvas.translate(0f, (totalHeight - this.height) / 2) //偏移高度差的一半
         }
         super.onDraw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 
     /**
