@@ -19,8 +19,8 @@ class DonateListAdapter(layout: Int, listData: ArrayList<DonateItemBean>?) :
         holder.setText(R.id.tv_user_name, item.userName)
         Glide.with(context).load(item.bottleImg).into(holder.getView<ImageView>(R.id.iv_bottle))
         holder.setText(R.id.tv_bottle_name, item.bottleName)
-        // tv_donate_date is only set when finishDate is non-null. Otherwise the view is not
-        // touched by this bind.
-        item.finishDate?.let { holder.setText(R.id.tv_donate_date, TimeUtil.getDateInterval(it)) }
+        // tv_donate_date shows the interval when finishDate is non-null. Otherwise the view is
+        // cleared by this bind.
+        holder.setText(R.id.tv_donate_date, item.finishDate?.let { TimeUtil.getDateInterval(it) })
     }
 }
