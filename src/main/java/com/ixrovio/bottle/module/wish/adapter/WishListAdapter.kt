@@ -28,14 +28,16 @@ class WishListAdapter(layout: Int, listData: ArrayList<WishItemBean>?) :
     override fun convert(holder: BaseViewHolder, item: WishItemBean) {
         // 是否有头像框
         if (item.avatarLogo != null) {
-            // When avatarLogo is null the background is not touched, so a reused row keeps the
-            // frame from its last item.
+            // When avatarLogo is null the background is cleared as well, so a reused row does not
+            // keep the frame from its last item.
             if (item.avatarLogo) {
                 holder.getView<LinearLayout>(R.id.ll_avatar)
                     .setBackgroundResource(R.drawable.icon_wish_circle)
             } else {
                 holder.getView<LinearLayout>(R.id.ll_avatar).setBackgroundResource(0)
             }
+        } else {
+            holder.getView<LinearLayout>(R.id.ll_avatar).setBackgroundResource(0)
         }
 
         //1----->判断热榜
@@ -86,7 +88,7 @@ class WishListAdapter(layout: Int, listData: ArrayList<WishItemBean>?) :
         //----->点赞数
         if (item.giveStart < 1000) {
             holder.setText(R.id.tv_like, item.giveStart.toString())
-        } else if (item.giveStart > 10000) {
+        } else if (item.giveStart >= 10000) {
             holder.setText(
                 R.id.tv_like,
                 DecimalFormat("#0.0").format(BigDecimal(item.giveStart).divide(BigDecimal(10000))) + "w"
