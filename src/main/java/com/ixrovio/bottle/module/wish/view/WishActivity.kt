@@ -481,6 +481,8 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
                 groupPublish.isVisible = true
                 groupChoose.isVisible = false
                 groupExchange.isVisible = false
+                ivBack.isVisible = false
+                tvPublishWish.text = "发布心愿"
 
             }
         }
@@ -506,6 +508,8 @@ class WishActivity : BaseLifeCycleActivity<WishViewModel, ActivityWishBinding>()
                 groupPublish.isVisible = true
                 groupChoose.isVisible = false
                 groupExchange.isVisible = false
+                ivBack.isVisible = false
+                tvPublishWish.text = "发布心愿"
             }
         }
 
