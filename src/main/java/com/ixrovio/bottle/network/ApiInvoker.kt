@@ -2,6 +2,7 @@ package com.ixrovio.bottle.network
 
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class ApiInvoker {
@@ -29,6 +30,8 @@ class ApiInvoker {
             Result.Failure(Exception("服务器异常！"))
         } catch (e: ApiException) {
             Result.Failure(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) { e.printStackTrace()
             Result.Failure(Exception("网络异常！"))
         }
