@@ -101,7 +101,7 @@ class BottleDrinkDetailActivity :
             mDataBinding.tvGoodsName.text = it.goodsName
             mDataBinding.tvBottlePrice.text = ""
             mDataBinding.tvGeneralPrice.text = "¥${BigDecimal(it.goodsGeneralPrice).divide(BigDecimal(100)).stripTrailingZeros().toPlainString()}"
-            mDataBinding.tvGeneralPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            mDataBinding.tvGeneralPrice.paintFlags = mDataBinding.tvGeneralPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             var moneyPrice = ""
             // The first MONEY payment method wins, and any later one is ignored.
             for (method in it.goodsPayMethods) {

@@ -159,9 +159,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
                 val cartTotalPrice = mViewModel.getShopCartTotalPrice()
                 mDataBinding.tvCartCount.text = "${cartTotalPrice.total}"
                 mDataBinding.tvOldPrice.text = "￥${cartTotalPrice.symbolPrice}"
-                // Plain assignment replaces every other paint flag on this view with
-                // strike-through.
-                mDataBinding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                mDataBinding.tvOldPrice.paintFlags = mDataBinding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 if (LoginManager.getIsVip()) {
                     mDataBinding.tvTotalPrice.text = "￥${cartTotalPrice.vipPrice}"
                     mDataBinding.tvSavedPrice.text = "已省￥${cartTotalPrice.saveVipPrice}元"
@@ -437,7 +435,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
         val rlCheckout = mShopCartDialog.findViewById<View>(R.id.rl_checkout)
         val tvCartCount = rlCheckout.findViewById<TextView>(R.id.tv_cart_count)
         val tvOldPrice = rlCheckout.findViewById<TextView>(R.id.tv_old_price)
-        tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         val tvTotalPrice = rlCheckout.findViewById<TextView>(R.id.tv_total_price)
         val tvSavedPrice = rlCheckout.findViewById<TextView>(R.id.tv_saved_price)
         val ivPriceType = rlCheckout.findViewById<ImageView>(R.id.iv_price_type)

@@ -25,8 +25,8 @@ class StoreGoodsListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean>
             "¥" + BigDecimal(item.goodsGeneralPrice).divide(BigDecimal(100)).stripTrailingZeros()
                 .toPlainString()
         )
-        // Assignment replaces every paint flag on the view with strike-through alone.
-        holder.getView<TextView>(R.id.tv_normal_price).paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_normal_price).paintFlags =
+            holder.getView<TextView>(R.id.tv_normal_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         //BOTTLE 瓶支付方式  MONEY  金额支付方式
         var bottle = ""
         var rmb = ""

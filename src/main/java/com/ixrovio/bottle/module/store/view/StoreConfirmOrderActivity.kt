@@ -88,9 +88,7 @@ class StoreConfirmOrderActivity :
         mDataBinding.tvStoreGoodsNormalPrice.text =
             "¥" + mViewModel.mGoodsInfo!!.goodsGeneralPrice.toBigDecimal()
                 .divide(BigDecimal(100)).stripTrailingZeros().toPlainString()
-        // Assigning the flag replaces any other paint flags this view had, rather than adding to
-        // them.
-        mDataBinding.tvStoreGoodsNormalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mDataBinding.tvStoreGoodsNormalPrice.paint.flags = mDataBinding.tvStoreGoodsNormalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         for (goodsPayMethodsBean in mViewModel.mGoodsInfo!!.goodsPayMethods) {
             if (goodsPayMethodsBean.goodsPayMethodType.equals(mViewModel.mPayChannel)) {
                 when (mViewModel.mPayChannel) {
