@@ -572,11 +572,11 @@ class ProfileActivity :
         val ivSave: ImageView = view.findViewById(R.id.iv_save)
         val tvCount: TextView = view.findViewById(R.id.tv_count)
         lottieGirl.playAnimation()
-        // Caps a take at 60 s. count goes up once per tick, so it holds the recorded length in
-        // whole seconds, and onFinish ends recording as if the user had stopped it.
+        // Caps a take at 60 s. count is the time elapsed since the start in whole seconds, and
+        // onFinish ends recording as if the user had stopped it.
         val countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                count++
+                count = ((60 * 1000 - millisUntilFinished) / 1000).toInt()
                 tvCount.text = "${count}s"
             }
 
