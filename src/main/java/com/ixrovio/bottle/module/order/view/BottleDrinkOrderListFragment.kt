@@ -52,6 +52,7 @@ class BottleDrinkOrderListFragment(orderStatus: String) :
             } else {
                 // An empty response shows the empty layout instead of appending rows.
                 mBottleDrinkOrderListAdapter.setEmptyView(R.layout.layout_empty)
+                mBottleDrinkOrderListAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
 

@@ -72,7 +72,8 @@ class OrderFragment(private val mType: Int?) :
                     mOrderListAdapter.loadMoreModule.loadMoreEnd(true)
                 }
             }else{
-                mDataBinding.ivEmpty.visibility =View.VISIBLE
+                if (mOrderListAdapter.data.isEmpty()) mDataBinding.ivEmpty.visibility =View.VISIBLE
+                mOrderListAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
         // onResume reloads the list from page 1, so the confirmed order shows its new status.

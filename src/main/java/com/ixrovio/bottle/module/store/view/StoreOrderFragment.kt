@@ -47,6 +47,7 @@ class StoreOrderFragment(private val mOrderStatus: String) :
             } else {
                 // Shown whenever a response carries no orders.
                 mStoreOrderListAdapter.setEmptyView(R.layout.layout_empty)
+                mStoreOrderListAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
 
