@@ -11,20 +11,23 @@ import android.net.Uri
 import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.webkit.WebView
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaRecorder
+import org.robolectric.shadows.ShadowWebView
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
 
 /**
  * The phone's devices that the app uses, as a host gives them: a gallery of a few photos (MediaStore), a microphone
- * that writes each take to the file the app names, a player that plays such takes from a file or a URL, and a
- * screen whose frames run as its clock moves. The screen's size is robolectric.properties' `qualifiers`.
+ * that writes each take to the file the app names, a player that plays such takes from a file or a URL, a browser
+ * that tells a page's WebViewClient when the page starts, and a screen whose frames run as its clock moves. The screen's size is robolectric.properties' `qualifiers`.
  */
 object Phone {
     /** What the microphone writes a second, and what the player reads a second (AAC at 32 kbit/s). */
@@ -85,6 +88,19 @@ object Phone {
         override fun stop() {
             super.stop()
             outputPath?.let { File(it).writeBytes(ByteArray(((SystemClock.uptimeMillis() - since) * BYTES_PER_SECOND / 1000).toInt())) }
+        }
+    }
+
+    /** The browser: loading a page (not a `javascript:` call into the page) starts it, and the WebViewClient hears so. */
+    @Implements(WebView::class)
+    class Browser : ShadowWebView() {
+        @RealObject
+        private lateinit var view: WebView
+
+        @Implementation
+        override fun loadUrl(url: String?, additionalHttpHeaders: Map<String, String>?) {
+            super.loadUrl(url, additionalHttpHeaders)
+            if (url?.startsWith("javascript:") == false) webViewClient?.onPageStarted(view, url, null)
         }
     }
 }
