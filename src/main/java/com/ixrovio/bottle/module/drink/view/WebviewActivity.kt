@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 
 import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
@@ -14,12 +13,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.view.BaseLifeCycleActivity
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
+import com.ixrovio.bottle.common.util.OwnPageClient
 import com.ixrovio.bottle.databinding.ActivityWebviewBinding
 import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.module.store.view.StoreGoodsDetailActivity
 
 class WebviewActivity : BaseLifeCycleActivity<BaseViewModel, ActivityWebviewBinding>() {
     var isLogin = false
+    private val pageClient = OwnPageClient()
     override fun initListener() {
         super.initListener()
         val activity = this
@@ -33,6 +34,7 @@ class WebviewActivity : BaseLifeCycleActivity<BaseViewModel, ActivityWebviewBind
         var mActivity: WebviewActivity
         @JavascriptInterface
         fun postMessage(msg: String) {
+            if (!mActivity.pageClient.ownPage) return
             val json = JSONObject.parseObject(msg)
             val eventName = "eventName"
             val event = json[eventName]
@@ -72,7 +74,7 @@ class WebviewActivity : BaseLifeCycleActivity<BaseViewModel, ActivityWebviewBind
                 }
             }
         })
-        mDataBinding.webview.setWebViewClient(WebViewClient())
+        mDataBinding.webview.setWebViewClient(pageClient)
         val newUrl = if (isLogin) "$stringExtra?token=${LoginManager.getToken()}" else stringExtra
         mDataBinding.webview.loadUrl(newUrl)
 

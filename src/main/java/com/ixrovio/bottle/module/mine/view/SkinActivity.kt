@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 
 import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
@@ -14,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.AppInfo
 import com.ixrovio.bottle.base.view.BaseLifeCycleActivity
+import com.ixrovio.bottle.common.util.OwnPageClient
 import com.ixrovio.bottle.common.util.ToastUtil
 import com.ixrovio.bottle.databinding.ActivitySkinBinding
 import com.ixrovio.bottle.helper.PayDialogHelper
@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 皮肤H5
  */
 class SkinActivity : BaseLifeCycleActivity<SkinViewModel, ActivitySkinBinding>() {
+    private val pageClient = OwnPageClient()
     override fun getLayoutId() = R.layout.activity_skin
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +63,7 @@ class SkinActivity : BaseLifeCycleActivity<SkinViewModel, ActivitySkinBinding>()
                 }
             }
         }
-        mDataBinding.webview.webViewClient = WebViewClient()
+        mDataBinding.webview.webViewClient = pageClient
         // The login token goes into the URL fragment. Debug builds load the debug host.
         mDataBinding.webview.loadUrl(String.format(
             if (AppInfo.isDebug) "http://203.0.113.10:8084/#/skin?token=%s" else
@@ -129,6 +130,7 @@ class SkinActivity : BaseLifeCycleActivity<SkinViewModel, ActivitySkinBinding>()
         fun postMessage(msg: String) {
             // Messages are JSON with an eventName. goBack closes the page, and submitOrder carries
             // price, skinCode and skinPayMethod as strings.
+            if (!mActivity.pageClient.ownPage) return
             val json = JSONObject.parseObject(msg)
             val eventName = json.get("eventName")
             if (eventName == "goBack") {

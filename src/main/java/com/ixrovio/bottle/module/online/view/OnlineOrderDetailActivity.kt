@@ -3,12 +3,12 @@ package com.ixrovio.bottle.module.online.view
 import android.content.Intent
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
-import android.webkit.WebViewClient
 import com.alibaba.fastjson.JSONObject
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.AppInfo
 import com.ixrovio.bottle.base.view.BaseLifeCycleActivity
 import com.ixrovio.bottle.common.Constant
+import com.ixrovio.bottle.common.util.OwnPageClient
 import com.ixrovio.bottle.databinding.ActivityOnlineOrderDetailBinding
 import com.ixrovio.bottle.manager.LoginManager
 import com.ixrovio.bottle.module.main.view.MainActivity
@@ -17,6 +17,7 @@ import com.ixrovio.bottle.module.online.viewmodel.OnlineOrderDetailViewModel
 class OnlineOrderDetailActivity : BaseLifeCycleActivity<OnlineOrderDetailViewModel, ActivityOnlineOrderDetailBinding>() {
 
     private var url = ""
+    private val pageClient = OwnPageClient()
 
     override fun initView() {
         super.initView()
@@ -28,7 +29,7 @@ class OnlineOrderDetailActivity : BaseLifeCycleActivity<OnlineOrderDetailViewMod
         url = String.format(if (AppInfo.isDebug) "http://203.0.113.10:8084/#/onlineOrder/orderDetail?token=%s&orderId=%s&isVip=%s&longitude=%s&latitude=%s&fromRoute=%s" else "https://h5.shop.example/#/onlineOrder/orderDetail?token=%s&orderId=%s&isVip=%s&longitude=%s&latitude=%s&fromRoute=%s", LoginManager.token, this.mViewModel.mOrderId, mViewModel.isVip, Constant.longitude, Constant.latitude, mViewModel.fromRoute)
         mDataBinding.webview.settings.javaScriptEnabled = true
         mDataBinding.webview.webChromeClient = WebChromeClient()
-        mDataBinding.webview.webViewClient = WebViewClient()
+        mDataBinding.webview.webViewClient = pageClient
         mDataBinding.webview.addJavascriptInterface(JsInterface(mViewModel, this), "jsObj")
         mDataBinding.webview.loadUrl(url)
     }
@@ -62,6 +63,7 @@ class OnlineOrderDetailActivity : BaseLifeCycleActivity<OnlineOrderDetailViewMod
 
         @JavascriptInterface()
         fun postMessage(msg: String) {
+            if (!mActivity.pageClient.ownPage) return
             val json = JSONObject.parseObject(msg)
             val eventName = json["eventName"]
             if (eventName == "openHomeEvent") {

@@ -6,13 +6,13 @@ import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
-import android.webkit.WebViewClient
 import com.alibaba.fastjson.JSONObject
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.AppInfo
 import com.ixrovio.bottle.base.MyApplication
 import com.ixrovio.bottle.base.view.BaseLifeCycleActivity
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
+import com.ixrovio.bottle.common.util.OwnPageClient
 import com.ixrovio.bottle.databinding.ActivityOrderDetailBinding
 import com.ixrovio.bottle.helper.PayHelper
 import com.ixrovio.bottle.manager.LoginManager
@@ -21,6 +21,7 @@ import com.ixrovio.bottle.module.main.view.MainActivity
 import org.greenrobot.eventbus.EventBus
 
 class OrderDetailActivity : BaseLifeCycleActivity<BaseViewModel, ActivityOrderDetailBinding>() {
+    private val pageClient = OwnPageClient()
 
     private lateinit var mId: String
     private var mType = -1
@@ -46,7 +47,7 @@ class OrderDetailActivity : BaseLifeCycleActivity<BaseViewModel, ActivityOrderDe
 
         mDataBinding.wbOrderDetail.settings.javaScriptEnabled = true
         mDataBinding.wbOrderDetail.webChromeClient = WebChromeClient()
-        mDataBinding.wbOrderDetail.webViewClient = WebViewClient()
+        mDataBinding.wbOrderDetail.webViewClient = pageClient
         // The id is URL-encoded because it goes into the query string; childIndex and state are
         // ints.
         val encodedId = Uri.encode(mId)
@@ -95,6 +96,7 @@ class OrderDetailActivity : BaseLifeCycleActivity<BaseViewModel, ActivityOrderDe
         fun postMessage(msg: String) {
             // The message is a JSON object whose eventName selects the action; unknown names are
             // ignored.
+            if (!mActivity.pageClient.ownPage) return
             val jsonObject = JSONObject.parseObject(msg)
             val eventName = jsonObject["eventName"]
             when (eventName) {

@@ -4,12 +4,12 @@ import android.app.Dialog
 import android.content.Intent
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
-import android.webkit.WebViewClient
 
 import com.alibaba.fastjson.JSONObject
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.AppInfo
 import com.ixrovio.bottle.base.view.BaseLifeCycleActivity
+import com.ixrovio.bottle.common.util.OwnPageClient
 import com.ixrovio.bottle.databinding.ActivityCouponOrderDetailBinding
 import com.ixrovio.bottle.helper.DialogHelper
 import com.ixrovio.bottle.manager.LoginManager
@@ -18,6 +18,7 @@ import com.ixrovio.bottle.module.store.viewmodel.CouponOrderDetailViewModel
 
 class CouponOrderDetailActivity :
     BaseLifeCycleActivity<CouponOrderDetailViewModel, ActivityCouponOrderDetailBinding>() {
+    private val pageClient = OwnPageClient()
 
     override fun initView() {
         super.initView()
@@ -26,7 +27,7 @@ class CouponOrderDetailActivity :
         mViewModel.mLastActivity = intent.getStringExtra("activityName")!!
         mDataBinding.webviewCouponOrderDetail.settings.javaScriptEnabled = true
         mDataBinding.webviewCouponOrderDetail.webChromeClient = WebChromeClient()
-        mDataBinding.webviewCouponOrderDetail.webViewClient = WebViewClient()
+        mDataBinding.webviewCouponOrderDetail.webViewClient = pageClient
         mDataBinding.webviewCouponOrderDetail.addJavascriptInterface(
             JsInterface(mViewModel, this),
             "jsObj"
@@ -76,6 +77,7 @@ class CouponOrderDetailActivity :
         @JavascriptInterface
         fun postMessage(msg: String) {
             // 网页通过 jsObj.postMessage(msg) 调用此方法
+            if (!mActivity.pageClient.ownPage) return
             val `object` = JSONObject.parseObject(msg)
             if (`object`["eventName"] == "confirmReceive") {
                 DialogHelper.showCommonDialog(
