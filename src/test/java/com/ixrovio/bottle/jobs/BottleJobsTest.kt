@@ -161,6 +161,13 @@ class BottleJobsTest {
     }
 
     @Test
+    fun j22_aCodeWithoutAMachineOpensNothing() {
+        val host = scan("https://bottlemon.example/download")
+        assertTrue(host.screen(), host.activity is MainActivity)
+        assertTrue(host.backend.state.table("machineSessions").isEmpty())
+    }
+
+    @Test
     fun j22_unknownMachineIsRefused() {
         val host = scan("https://bottlemon.example/scan?deviceId=XX9&timestamp=1700000000").until { screen().contains("toast: ") }
         assertTrue(host.screen(), host.activity is MainActivity)

@@ -101,6 +101,9 @@ class GoodsJobsTest {
         assertEquals("17", text(host, "tv_bottle_number"))
         host.tap("tv_new_user_prize").toasted("您已领取过新人奖励～")
 
+        // A code with the keyword but no machine in it opens nothing.
+        host.tap("iv_scan").type("zxing_scan_input", "https://bottlemon.example/download").tap("确定")
+        assertTrue(host.screen(), host.activity is MainActivity)
         host.tap("iv_scan").type("zxing_scan_input", "https://m.example/bottlemon?deviceId=BM1001&timestamp=1").tap("确定")
         host.until { host.activity is DeliverActivity }
         assertTrue(host.screen(), host.activity is DeliverActivity)

@@ -14,6 +14,7 @@ import com.ixrovio.bottle.module.store.view.AddAddressActivity
 import com.ixrovio.bottle.module.store.view.CouponOrderDetailActivity
 import com.ixrovio.bottle.module.store.view.ExchangeRecordActivity
 import com.ixrovio.bottle.module.store.view.StoreConfirmOrderActivity
+import com.ixrovio.bottle.module.store.view.StoreGoodsDetailActivity
 import com.ixrovio.bottle.module.store.view.StoreGoodsLogisticsActivity
 import com.ixrovio.bottle.module.store.view.StoreOrderDetailActivity
 import com.ixrovio.bottle.module.task.view.TaskActivity
@@ -100,6 +101,14 @@ class StoreJobsTest {
         assertEquals(listOf("AD1", "AD3"), host.backend.state.table("addresses").map { (it as JSONObject).getString("addressCode") })
         assertEquals("DEFAULT", host.backend.state.find("addresses", "addressCode", "AD3").getString("isDefault"))
         assertEquals("NOT_DEFAULT", host.backend.state.find("addresses", "addressCode", "AD1").getString("isDefault"))
+    }
+
+    @Test
+    fun j42_goodsPaidOnlyInBottlesAreNotOrderedWithTooFewBottles() {
+        val host = AppHost()
+        host.backend.state.user("100001").put("bottleNumber", 2)
+        signedIn(host).tap("瓶行交易所").tap("优惠券").tap("咖啡优惠券").tap("tv_exchange").tap("tv_ok")
+        assertTrue(host.screen(), host.activity is StoreGoodsDetailActivity)
     }
 
     @Test
