@@ -174,7 +174,7 @@ class DrinkFragment : BaseLifeCycleFragment<DrinkViewModel, FragmentDrinkBinding
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(CameraManager.CAMERA_PERMISSION_CODE)
     fun onPermissionSuccess() {
         startActivityForResult(Intent(requireActivity(), CaptureActivity::class.java), SCAN_REQUEST_CODE)
     }

@@ -205,7 +205,7 @@ class UserInfoActivity :
     /**
      * EasyPermissions calls this once every permission for request code 101 is granted.
      */
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(CameraManager.CAMERA_PERMISSION_CODE)
     fun onPermissionSuccess() {
         openCamera()
     }

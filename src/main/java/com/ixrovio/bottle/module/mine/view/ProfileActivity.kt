@@ -529,7 +529,7 @@ class ProfileActivity :
      * EasyPermissions calls this once every permission requested with code 102 is granted, then
      * opens the recorder directly.
      */
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(MediaManager.RECORDING_PERMISSION_CODE)
     fun onPermissionSuccess() {
         showDialog(
             this

@@ -234,7 +234,7 @@ class UpdateProfileActivity : BaseLifeCycleActivity<UpdateProfileViewModel, Acti
      * EasyPermissions calls this only for request code 101, after every requested permission is
      * granted. isTakeAvatar picks which picker reopens.
      */
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(CameraManager.CAMERA_PERMISSION_CODE)
     fun onPermissionSuccess() {
         if (mViewModel.isTakeAvatar) {
             openCameraWithCrop()

@@ -457,7 +457,7 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
      * EasyPermissions calls this once every permission for request code 102 is granted, so the
      * location request has to use that code.
      */
-    @AfterPermissionGranted(102)
+    @AfterPermissionGranted(LocationManager.LOCATION_PERMISSION_CODE)
     fun onPermissionSuccess() {
         initLocation()
     }

@@ -307,10 +307,10 @@ class RecycleFragment :
     }
 
     /**
-     * EasyPermissions calls this once every permission requested with code 101 is granted. That
-     * code matches SCAN_REQUEST_CODE, so the two must change together.
+     * EasyPermissions calls this once every permission requested with the camera's code is
+     * granted.
      */
-    @AfterPermissionGranted(101)
+    @AfterPermissionGranted(CameraManager.CAMERA_PERMISSION_CODE)
     fun onPermissionSuccess() {
         startActivityForResult(Intent(requireActivity(), CaptureActivity::class.java),SCAN_REQUEST_CODE)
     }
