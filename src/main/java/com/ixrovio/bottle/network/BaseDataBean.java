@@ -18,6 +18,6 @@ public class BaseDataBean<T> {
      * Only the exact string "200" counts as success; a null or missing code fails.
      */
     public boolean isSuccess() {
-        return "200".equals(code);
+        return NetCode.SUCCESS.equals(code);
     }
 }
