@@ -36,13 +36,11 @@ class WebviewActivity : BaseLifeCycleActivity<BaseViewModel, ActivityWebviewBind
         fun postMessage(msg: String) {
             if (!mActivity.pageClient.ownPage) return
             val json = JSONObject.parseObject(msg)
-            val eventName = "eventName"
-            val event = json[eventName]
+            val event = json["eventName"]
             if (event == "activeEvent") {
                 val params = json["params"] as JSONObject
                 val jump2newAct = Intent(mActivity, StoreGoodsDetailActivity::class.java)
-                val goodscode = "goodscode"
-                val code: String = params.get(goodscode) as String
+                val code: String = params.get("goodscode") as String
                 jump2newAct.putExtra("goodsCode", code)
                 mActivity.startActivity(jump2newAct)
             }
@@ -59,11 +57,11 @@ class WebviewActivity : BaseLifeCycleActivity<BaseViewModel, ActivityWebviewBind
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(mDataBinding.ivLoading)
         mDataBinding.ivLoading.visibility = View.VISIBLE
         val stringExtra = intent.getStringExtra("url")
-        val tag = intent.getStringExtra("title")
+        val title = intent.getStringExtra("title")
         if (intent.hasExtra("isLogin")){
            isLogin = intent.getBooleanExtra("isLogin", false)
         }
-        mDataBinding.titlebarWebview.setTitle(tag)
+        mDataBinding.titlebarWebview.setTitle(title)
         mDataBinding.webview.settings.javaScriptEnabled = true
         mDataBinding.webview.addJavascriptInterface(JsInterface(this), "jsObj")
         mDataBinding.webview.setWebChromeClient(object : WebChromeClient() {
