@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
 import com.ixrovio.bottle.common.util.ToastUtil
 import com.ixrovio.bottle.network.bean.AtlasItemBean
-import com.ixrovio.bottle.network.bean.CommonListBean
 import com.ixrovio.bottle.network.repository.BottleRepository
 
 class AtlasViewModel : BaseViewModel() {
@@ -13,10 +12,8 @@ class AtlasViewModel : BaseViewModel() {
         initiateRequest({
             val atlas = BottleRepository.getAtlas()
             if (atlas.isSuccess()) {
-                // A successful response must carry a CommonListBean, or the cast throws.
-                val commonListBean = atlas.data as CommonListBean<AtlasItemBean>
-                val atlasList: ArrayList<AtlasItemBean> = commonListBean.list
-                mAtlasList.value = atlasList
+                // A successful response must carry its data, or reading the list throws.
+                mAtlasList.value = atlas.data.list
             } else {
                 // On failure only the server message is shown, and mAtlasList keeps its last
                 // value.

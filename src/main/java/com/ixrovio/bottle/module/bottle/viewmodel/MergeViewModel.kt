@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
 import com.ixrovio.bottle.common.util.ToastUtil
 import com.ixrovio.bottle.network.bean.ChipsItemBean
-import com.ixrovio.bottle.network.bean.CommonListBean
 import com.ixrovio.bottle.network.bean.MergeResultBean
 import com.ixrovio.bottle.network.repository.BottleRepository
 
@@ -15,11 +14,9 @@ class MergeViewModel : BaseViewModel() {
         initiateRequest({
             val chips = BottleRepository.getBottleChips()
             if (chips.isSuccess()) {
-                // A successful response must carry a CommonListBean, or the cast throws. On
+                // A successful response must carry its data, or reading the list throws. On
                 // failure only the server message is shown.
-                val commonListBean = chips.data as CommonListBean<ChipsItemBean>
-                val chipsList: ArrayList<ChipsItemBean> = commonListBean.list
-                mChipsList.value = chipsList
+                mChipsList.value = chips.data.list
             } else {
                 ToastUtil.showToast(chips.message)
             }

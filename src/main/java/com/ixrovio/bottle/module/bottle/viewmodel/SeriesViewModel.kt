@@ -3,7 +3,6 @@ package com.ixrovio.bottle.module.bottle.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
 import com.ixrovio.bottle.common.util.ToastUtil
-import com.ixrovio.bottle.network.bean.CommonListBean
 import com.ixrovio.bottle.network.bean.PrizeItemBean
 import com.ixrovio.bottle.network.bean.SeriesItemBean
 import com.ixrovio.bottle.network.repository.BottleRepository
@@ -18,10 +17,8 @@ class SeriesViewModel : BaseViewModel() {
         initiateRequest {
             val bean = BottleRepository.getSeries(collectionId)
             if(bean.isSuccess()){
-                // The generic argument is erased at runtime, so only CommonListBean itself is
-                // checked; a wrong element type fails later, when an item is read. A null data
-                // throws here.
-                mSerieslist.value = (bean.data as CommonListBean<SeriesItemBean>).list
+                // A null data throws here.
+                mSerieslist.value = bean.data.list
             }else {
                 // On failure the LiveData keeps its previous list and its observers get no update.
                 ToastUtil.showToast(bean.message)
@@ -33,7 +30,7 @@ class SeriesViewModel : BaseViewModel() {
         initiateRequest {
             val bean = BottleRepository.getPrizeList(collectionId)
             if(bean.isSuccess()){
-                mPrizeList.value = (bean.data as CommonListBean<PrizeItemBean>).list
+                mPrizeList.value = bean.data.list
             }else {
                 ToastUtil.showToast(bean.message)
             }

@@ -3,7 +3,6 @@ package com.ixrovio.bottle.module.bottle.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
 import com.ixrovio.bottle.common.util.ToastUtil
-import com.ixrovio.bottle.network.bean.CommonListBean
 import com.ixrovio.bottle.network.bean.UserBottleItemBean
 import com.ixrovio.bottle.network.repository.WishRepository
 
@@ -14,9 +13,7 @@ class UserBottleViewModel : BaseViewModel() {
         initiateRequest{
             val bean = WishRepository.getUserBottle()
             if(bean.isSuccess()){
-                // Only CommonListBean is checked by this cast at runtime; a wrong element type
-                // fails when an item is read.
-                mUserBottleList.value = (bean.data as CommonListBean<UserBottleItemBean>).list
+                mUserBottleList.value = bean.data.list
             }else{
                 // On failure, observers keep the previous list.
                 ToastUtil.showToast(bean.message)

@@ -2,7 +2,6 @@ package com.ixrovio.bottle.module.order.view
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrovio.bottle.R
@@ -64,7 +63,7 @@ class GiftOrderListFragment : BaseLifeCycleFragment<GiftOrderViewModel, Fragment
 
     override fun initDataObserver() {
         super.initDataObserver()
-        mViewModel.mGiftOrderList.observe(this as LifecycleOwner) {
+        mViewModel.mGiftOrderList.observe(this) {
             // An empty result ends loading and shows the empty image only when the list has no items.
             if (it.list.size > 0) {
                 mDataBinding.apply {

@@ -16,7 +16,7 @@ class ReceivedOrderViewModel : BaseViewModel() {
             val bean = OrderRepository.getTotalOrders(pageNo, receiveType)
             // Only the list of the page is kept and the rest of the CommonListBean is dropped. A
             // failure leaves the previous list in place.
-            if (bean.isSuccess()) mReceivedOrderList.value = (bean.data as CommonListBean<OrderItemBean>).list
+            if (bean.isSuccess()) mReceivedOrderList.value = bean.data.list
             else ToastUtil.showToast(bean.message)
         }
     }

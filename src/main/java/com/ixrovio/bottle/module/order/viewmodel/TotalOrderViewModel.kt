@@ -3,7 +3,6 @@ package com.ixrovio.bottle.module.order.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.ixrovio.bottle.base.viewmodel.BaseViewModel
 import com.ixrovio.bottle.common.util.ToastUtil
-import com.ixrovio.bottle.network.bean.CommonListBean
 import com.ixrovio.bottle.network.bean.OrderItemBean
 import com.ixrovio.bottle.network.repository.OrderRepository
 
@@ -16,8 +15,7 @@ class TotalOrderViewModel: BaseViewModel() {
         initiateRequest {
                 val bean = OrderRepository.getTotalOrders(pageNo, receiveType)
             if (bean.isSuccess) {
-                val data = bean.data as CommonListBean<OrderItemBean>
-                mOrderList.value = data.list
+                mOrderList.value = bean.data.list
             } else {
                 ToastUtil.showToast(bean.message)
             }

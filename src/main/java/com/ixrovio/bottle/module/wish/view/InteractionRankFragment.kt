@@ -30,7 +30,7 @@ class InteractionRankFragment : BaseLifeCycleFragment<InteractionRankViewModel, 
 
     override fun initDataObserver() {
         super.initDataObserver()
-        (mViewModel as InteractionRankViewModel).mInteractionRankList.observe(this) {
+        mViewModel.mInteractionRankList.observe(this) {
             // Appends rather than replaces, so each response extends the list already shown.
             mAdapter.addData(it.list)
             // 20 items per page; stop loading once every record has been fetched

@@ -30,7 +30,7 @@ class RecentInteractionFragment : BaseLifeCycleFragment<RecentInteractionViewMod
 
     override fun initDataObserver() {
         super.initDataObserver()
-        (mViewModel as RecentInteractionViewModel).mRecentInteractionList.observe(this) {
+        mViewModel.mRecentInteractionList.observe(this) {
             // Appended to existing items, so pages build up in request order.
             mAdapter.addData(it.list)
             // 20 items per page; stop loading once every record has been fetched
