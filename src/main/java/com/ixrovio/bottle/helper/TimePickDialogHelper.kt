@@ -21,7 +21,7 @@ object TimePickDialogHelper {
         startDate.set(1900, 1, 1)
         try {
             // If parsing fails, selectedDate keeps the current time from getInstance.
-            val date = formatter.parse(TimeUtil.getDateByStamp(TimeUtil.getCurrentDayStamp()))
+            val date = formatter.parse(TimeUtil.getDateByStamp(TimeUtil.getCurrentTimeStamp()))
             selectedDate.time = date
         } catch (e: Exception) {}
 

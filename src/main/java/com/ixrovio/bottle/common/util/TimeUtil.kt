@@ -24,7 +24,7 @@ object TimeUtil {
     /**
      * Raw current time in milliseconds, not aligned to a day.
      */
-    fun getCurrentDayStamp(): Long = System.currentTimeMillis()
+    fun getCurrentTimeStamp(): Long = System.currentTimeMillis()
 
     fun getHHmmByStamp(time: Long): String {
         // Zero or negative stamps skip formatting and show "00:00".

@@ -33,7 +33,7 @@ object ActivityDialogHelper {
         dialog.setContentView(view)
 
         // 活动今日不再弹框
-        CacheUtil.updateSharedPreferencesLong(context, "activity_time", TimeUtil.getCurrentDayStamp())
+        CacheUtil.updateSharedPreferencesLong(context, "activity_time", TimeUtil.getCurrentTimeStamp())
 
         ivClose.setOnClickListener {
             onClose(dialog)

@@ -106,7 +106,7 @@ class MainActivity : BaseLifeCycleActivity<MainViewModel, ActivityMainBinding>()
             if (it.configs.isOpen){
                 val config = it.configs
                 val sharedPreferencesLong = CacheUtil.getSharedPreferencesLong(this, "activity_time")
-                val currentTimeStamp = TimeUtil.getCurrentDayStamp()
+                val currentTimeStamp = TimeUtil.getCurrentTimeStamp()
                 // Shows the activity dialog at most once per calendar day, comparing the day of
                 // the stored "activity_time" value with today's. Every branch, including closing
                 // the dialog, continues with the sign check when logged in.

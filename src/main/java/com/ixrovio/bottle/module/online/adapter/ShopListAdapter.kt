@@ -43,7 +43,7 @@ class ShopListAdapter(layout: Int, listData: ArrayList<ShopItemBean>?) :
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
             // 只比较时分，日期部分固定
             val dateCurrent: Date =
-                sdf.parse(DEFAULT_DATE + " " + TimeUtil.getHHmmByStamp(TimeUtil.getCurrentDayStamp()))
+                sdf.parse(DEFAULT_DATE + " " + TimeUtil.getHHmmByStamp(TimeUtil.getCurrentTimeStamp()))
             val dateOpen: Date = sdf.parse(DEFAULT_DATE + " " + item.openTime)
             val dateClose: Date = sdf.parse(DEFAULT_DATE + " " + item.closeTime)
             holder.getView<TextView>(R.id.tv_business_hours).setText(item.openTime + "-" + item.closeTime)

@@ -77,7 +77,7 @@ object NoticeDialogHelper {
                 CacheUtil.updateSharedPreferencesLong(
                     activity,
                     "notice_time",
-                    TimeUtil.getCurrentDayStamp()
+                    TimeUtil.getCurrentTimeStamp()
                 )
             }
             noticeDialog.dismiss()
