@@ -33,8 +33,7 @@ class BottleDrinkListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean
                 item.goodsGeneralPrice
             ).divide(BigDecimal(100)).stripTrailingZeros().toPlainString()
         )
-        holder.getView<TextView>(R.id.tv_general_price).paintFlags =
-            holder.getView<TextView>(R.id.tv_general_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_general_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         //优惠价格
         var moneyPrice = ""

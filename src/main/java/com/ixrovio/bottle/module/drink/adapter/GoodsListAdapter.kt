@@ -41,8 +41,7 @@ class GoodsListAdapter(layout: Int, listData: ArrayList<GoodsItemBean>? = null) 
         holder.setText(R.id.tv_vip_prize, item.vip_price.value)
 
         holder.setText(R.id.tv_normal_prize, "¥" + item.goods_normal_price.value)
-        holder.getView<TextView>(R.id.tv_normal_prize).paintFlags =
-            holder.getView<TextView>(R.id.tv_normal_prize).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_normal_prize).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
     }
 

@@ -25,8 +25,7 @@ class EffectiveGoodsListAdapter(layoutResId: Int, listData: ArrayList<ShoppingCa
             .into(holder.getView<ImageView>(R.id.iv_goods_picture))
         holder.setText(R.id.tv_goods_name, item.couponName)
         holder.setText(R.id.tv_original_price, "¥${item.diffPrice}")
-        holder.getView<AppCompatTextView>(R.id.tv_original_price).paint.flags =
-            holder.getView<AppCompatTextView>(R.id.tv_original_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<AppCompatTextView>(R.id.tv_original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         // The VIP price or the bottle price is shown depending on the login state at bind time.
         if (LoginManager.getIsVip()) {
             holder.setText(R.id.tv_actual_price, item.vipPrice.toString())

@@ -28,8 +28,7 @@ class GoodsListAdapter(layoutResId: Int, listData: ArrayList<GoodsItemBean>?) :
             "${item.goods_normal_price.currency_symbol}${item.goods_normal_price.value}"
         )
         // Strike through the normal price so it reads as the price before discount.
-        holder.getView<AppCompatTextView>(R.id.tv_normal_prize).paint.flags =
-            holder.getView<AppCompatTextView>(R.id.tv_normal_prize).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<AppCompatTextView>(R.id.tv_normal_prize).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         holder.setText(R.id.tv_vip_prize_symbol, item.goods_normal_price.currency_symbol)
         holder.setText(R.id.tv_vip_prize, item.vip_price.value)
         holder.setText(R.id.tv_discount, item.discount)

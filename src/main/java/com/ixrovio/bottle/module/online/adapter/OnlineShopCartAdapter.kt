@@ -35,7 +35,7 @@ class OnlineShopCartAdapter(layout: Int, listData: ArrayList<OnlineOrderShopCart
             R.id.tv_price_symbol,
             "¥" + CommonUtil.toFixed2(item.productOfficialPrice + item.accessoriesPrice)
         )
-        holder.getView<TextView>(R.id.tv_price_symbol).getPaint().setFlags(holder.getView<TextView>(R.id.tv_price_symbol).getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+        holder.getView<TextView>(R.id.tv_price_symbol).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         // VIP status is read each time the row binds, so a login change shows only after the list
         // rebinds.
         if (LoginManager.getIsVip()) {

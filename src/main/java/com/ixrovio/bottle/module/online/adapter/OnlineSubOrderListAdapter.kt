@@ -34,6 +34,6 @@ class OnlineSubOrderListAdapter(layout: Int, listData: ArrayList<OrderItem>) :
         )
         holder.setText(R.id.tv_goods_number, "x" + item.goodsCount)
         // Only the original price is struck through; the paid price in tv_price stays plain.
-        holder.getView<TextView>(R.id.tv_original_price).setPaintFlags(holder.getView<TextView>(R.id.tv_original_price).getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
+        holder.getView<TextView>(R.id.tv_original_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 }

@@ -23,8 +23,7 @@ internal class SubmitOrderListAdapter(layout: Int, listData: ArrayList<ShoppingC
         holder.setText(R.id.tv_goods_name, item.couponName)
         // diffPrice is shown as the struck-through original price, with a ¥ prefix.
         holder.setText(R.id.tv_original_price, "¥${item.diffPrice}")
-        holder.getView<AppCompatTextView>(R.id.tv_original_price).paint.flags =
-            holder.getView<AppCompatTextView>(R.id.tv_original_price).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<AppCompatTextView>(R.id.tv_original_price).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         // VIP users see vipPrice and the VIP marker; others see bottlePrice and the bottle marker.
         if (LoginManager.getIsVip()) {
             holder.setText(

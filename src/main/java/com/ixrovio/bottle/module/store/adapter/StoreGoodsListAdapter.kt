@@ -25,8 +25,7 @@ class StoreGoodsListAdapter(layout: Int, listData: ArrayList<StoreGoodsItemBean>
             "¥" + BigDecimal(item.goodsGeneralPrice).divide(BigDecimal(100)).stripTrailingZeros()
                 .toPlainString()
         )
-        holder.getView<TextView>(R.id.tv_normal_price).paintFlags =
-            holder.getView<TextView>(R.id.tv_normal_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.getView<TextView>(R.id.tv_normal_price).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         //BOTTLE 瓶支付方式  MONEY  金额支付方式
         var bottle = ""
         var rmb = ""

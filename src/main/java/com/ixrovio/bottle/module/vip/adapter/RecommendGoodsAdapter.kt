@@ -26,8 +26,7 @@ class RecommendGoodsAdapter(layout: Int, listData: ArrayList<RecommendGoodsBean>
         }
         // diffPrice is shown with a strike-through as the crossed-out price.
         holder.setText(R.id.tv_original_prize, "¥" + item.diffPrice)
-        (holder.getView(R.id.tv_original_prize) as AppCompatTextView).paint.flags =
-            (holder.getView(R.id.tv_original_prize) as AppCompatTextView).paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+        (holder.getView(R.id.tv_original_prize) as AppCompatTextView).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         Glide.with(context).load(item.imageUrl)
             .transform(GlideRoundTransform(context, 8))
             .into(holder.getView<ImageView>(R.id.iv_goods_picture))
