@@ -148,8 +148,8 @@ class OnlineOrderActivity : BaseLifeCycleActivity<OnlineOrderViewModel, Activity
                 // The notice dialog appears only when the stored notice_time falls on a different
                 // day than today.
                 val time = CacheUtil.getSharedPreferencesLong(this, "notice_time")
-                val currentDayStamp = TimeUtil.getCurrentTimeStamp()
-                val isOtherDay = TimeUtil.getDayByStamp(time) != TimeUtil.getDayByStamp(currentDayStamp)
+                val currentTimeStamp = TimeUtil.getCurrentTimeStamp()
+                val isOtherDay = TimeUtil.getDayByStamp(time) != TimeUtil.getDayByStamp(currentTimeStamp)
                 if (isOtherDay) NoticeDialogHelper.showDialog(this)
             }
         }
