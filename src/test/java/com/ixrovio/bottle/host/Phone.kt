@@ -27,7 +27,8 @@ import java.net.URL
 /**
  * The phone's devices that the app uses, as a host gives them: a gallery of a few photos (MediaStore), a microphone
  * that writes each take to the file the app names, a player that plays such takes from a file or a URL, a browser
- * that tells a page's WebViewClient when the page starts, and a screen whose frames run as its clock moves. The screen's size is robolectric.properties' `qualifiers`.
+ * that tells a page's WebViewClient when the page starts, and a screen whose frames run as its clock moves. The
+ * screen's size is robolectric.properties' `qualifiers`.
  */
 object Phone {
     /** What the microphone writes a second, and what the player reads a second (AAC at 32 kbit/s). */
