@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -131,6 +132,19 @@ class AppHost {
                 ?: error("no text field: $target\n${screen()}")
         v.requestFocus()
         v.setText(text)
+        settle()
+        return this
+    }
+
+    /**
+     * The system makes the screen on top again from the state it saved, as a phone does after it ended the app in the
+     * background (or turned the screen): a new activity, its fragments made again by their classes, new view models.
+     */
+    fun restore(): AppHost {
+        val e = stack.removeAt(stack.size - 1)
+        val saved = Bundle()
+        e.controller.pause().saveInstanceState(saved).stop().destroy()
+        stack.add(Entry(Robolectric.buildActivity(e.controller.get().javaClass, e.intent).setup(saved), e.intent, e.forResult))
         settle()
         return this
     }

@@ -8,7 +8,8 @@ import java.io.File
 /**
  * The start command (see README): runs the app under Robolectric from its launcher, with stubs/backend running,
  * and follows the script named by -Dscript, one step a line:
- *   tap <id name or text> | tap <id name> <n> | scroll <id name> | type <id name> <text> | back | wait <ms> | screen
+ *   tap <id name or text> | tap <id name> <n> | scroll <id name> | type <id name> <text> | back | restore | wait <ms> |
+ *   screen
  * (# starts a comment). `tap <id name> <n>` taps the n-th view with that id, or the n-th row or child of the one
  * view that has it (read so only when the first word is an id name of the app; else the whole is a text);
  * `scroll` takes a list or scroll view to its end.
@@ -34,6 +35,7 @@ class StartApp {
                 "scroll" -> host.scroll(arg)
                 "type" -> host.type(arg.substringBefore(' '), arg.substringAfter(' ', "").replace("\$sms", host.lastSms() ?: ""))
                 "back" -> host.back()
+                "restore" -> host.restore()
                 "wait" -> host.waitFor(arg.toLong())
                 "screen" -> println(host.screen())
                 else -> error("unknown step: $line")
