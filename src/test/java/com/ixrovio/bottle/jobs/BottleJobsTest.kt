@@ -115,7 +115,7 @@ class BottleJobsTest {
         host.go("ll_bottle_payment_detail")
         assertTrue(host.screen(), host.activity is BottlePaymentDetailActivity)
         host.has("瓶瓶明细", "已获取", "消耗")
-        host.go("消耗")
+        host.restore().go("消耗")
         assertEquals(1, host.activity.findViewById<ViewPager2>(R.id.vp_fragments).currentItem)
     }
 

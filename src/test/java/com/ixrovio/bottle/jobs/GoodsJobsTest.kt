@@ -92,6 +92,10 @@ class GoodsJobsTest {
         host.tap("banner", 2).weChatAsked()
         assertEquals("12", text(host, "tv_bottle_number"))
         assertEquals("1", badge(host, "tv_cart_number"))
+        // Made again from its saved state, the shop list's add-to-cart still reaches the tab's badge.
+        tapIn(host.restore(), row(host, "rv_excellent_goods", 0), R.id.iv_add_cart).toasted("加入购物车成功")
+        host.until { badge(host, "tv_cart_number") == "2" }
+        assertEquals("2", badge(host, "tv_cart_number"))
         (host.find("tab_layout") as TabLayout).getTabAt(1)!!.select()
         host.sees("瓶装乌龙茶", "已售 88")
 

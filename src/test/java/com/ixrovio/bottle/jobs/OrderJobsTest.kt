@@ -49,7 +49,7 @@ class OrderJobsTest {
 
     @Test
     fun j32_couponOrdersTabsConfirmReceiptAndH5Detail() {
-        val host = signedIn().tap("我的").tap("瓶瓶订单").on(OrderListActivity::class.java)
+        val host = signedIn().tap("我的").tap("瓶瓶订单").on(OrderListActivity::class.java).restore()
                 .sees("瑞幸咖啡 生椰拿铁兑换券", "星巴克 中杯拿铁券", "赠送中").lacks("宝藏鲜奶茶")
         host.tap("待收货").sees("瑞幸咖啡 生椰拿铁兑换券").lacks("星巴克 中杯拿铁券")
         host.tap("确认收货").tap("确认").sees("确认收货成功").lacks("瑞幸咖啡 生椰拿铁兑换券")
@@ -63,7 +63,7 @@ class OrderJobsTest {
 
     @Test
     fun j33_bottledDrinkOrdersTabsDetailAndConfirmReceipt() {
-        val host = signedIn().tap("我的").tap("瓶瓶订单").sees("卡券订单").tap("瓶装饮料订单")
+        val host = signedIn().tap("我的").tap("瓶瓶订单").sees("卡券订单").tap("瓶装饮料订单").restore()
                 .sees("农夫山泉 天然水 550ml×24", "可口可乐 330ml×6", "已退款", "¥3.33")
         host.tap("待收货").sees("元气森林 白桃苏打水").lacks("农夫山泉")
         host.tap("元气森林 白桃苏打水").on(BottleDrinkOrderDetailActivity::class.java).sees("订单编号：BD202406100002", "配送方式：快递 ¥8")

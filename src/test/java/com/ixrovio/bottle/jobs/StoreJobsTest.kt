@@ -35,7 +35,8 @@ class StoreJobsTest {
 
     @Test
     fun j41_storeTabShowsTipsClassifiesAndSortedGoods() {
-        val host = signedIn().tap("瓶行交易所")
+        // Made again from its saved state, the store tab shows its goods list again.
+        val host = signedIn().tap("瓶行交易所").restore()
         val screen = host.screen()
         for (text in listOf("兑换成功后不可退换", "12", "兑换记录", "全部", "实物好礼", "话费充值", "瓶瓶帆布袋", "5瓶瓶")) {
             assertTrue(screen, screen.contains(text))
@@ -113,7 +114,7 @@ class StoreJobsTest {
 
     @Test
     fun j44_storeOrdersTabsLogisticsReceiptAndDetails() {
-        val host = signedIn().tap("我的").tap("tv_store_order").tap("待收货")
+        val host = signedIn().tap("我的").tap("tv_store_order").restore().tap("待收货")
         host.tap("查看物流")
         assertTrue(host.screen(), host.activity is StoreGoodsLogisticsActivity)
         for (text in listOf("顺丰速运：SF1234567890", "快件在途中", "顺丰速运已揽收")) assertTrue(host.screen(), host.screen().contains(text))

@@ -1,5 +1,6 @@
 package com.ixrovio.bottle.module.bottle.view
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.view.BaseLifeCycleFragment
@@ -11,8 +12,15 @@ import com.ixrovio.bottle.module.bottle.viewmodel.BottlePaymentDetailViewModel
  * One list page of the bottle payment detail screen. BottlePaymentDetailActivity creates it with
  * mType 0 or 1.
  */
-class BottlePaymentDetailFragment(private val mType : Int) :
+class BottlePaymentDetailFragment() :
     BaseLifeCycleFragment<BottlePaymentDetailViewModel, FragmentBottlePaymentDetailBinding>() {
+
+    constructor(mType: Int) : this() {
+        arguments = bundleOf("mType" to mType)
+    }
+
+    // Held in the arguments, which the system keeps when it makes the page again.
+    private val mType get() = requireArguments().getInt("mType")
 
     private lateinit var mAdapter : BottlePaymentDetailListAdapter
 

@@ -13,7 +13,17 @@ import com.ixrovio.bottle.module.goods.adapter.GoodsListAdapter
 import com.ixrovio.bottle.module.goods.view.GoodsDetailActivity
 import com.ixrovio.bottle.network.bean.GoodsItemBean
 
-class ShopBuyFragment(private var drinkViewModel: DrinkViewModel) : BaseLifeCycleFragment<ShopBuyViewModel, FragmentShopBuyBinding>() {
+class ShopBuyFragment() : BaseLifeCycleFragment<ShopBuyViewModel, FragmentShopBuyBinding>() {
+
+    /**
+     * The Drink tab's view model. A page that the system makes again after a restore is handed
+     * none, and takes it from the Drink tab beside it among the activity's fragments.
+     */
+    private var drinkViewModel: DrinkViewModel? = null
+
+    constructor(drinkViewModel: DrinkViewModel) : this() {
+        this.drinkViewModel = drinkViewModel
+    }
 
     /**
      * Page of excellent goods last requested; starts at 1 and is increased before each load-more
@@ -50,7 +60,8 @@ class ShopBuyFragment(private var drinkViewModel: DrinkViewModel) : BaseLifeCycl
 
         // 加入购物车
         mViewModel.mAddCart.observe(this){ shopCart ->
-            drinkViewModel.mAddCart.value = true
+            (drinkViewModel ?: parentFragmentManager.fragments.filterIsInstance<DrinkFragment>().first().mViewModel)
+                .mAddCart.value = true
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixrovio.bottle.module.order.view
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ixrovio.bottle.R
@@ -15,10 +16,15 @@ import com.ixrovio.bottle.module.order.viewmodel.BottleDrinkOrderViewModel
 import com.ixrovio.bottle.module.store.adapter.BottleDrinkOrderListAdapter
 import com.ixrovio.bottle.network.bean.StoreOrderItemBean
 
-class BottleDrinkOrderListFragment(orderStatus: String) :
+class BottleDrinkOrderListFragment() :
     BaseLifeCycleFragment<BottleDrinkOrderViewModel, FragmentStoreOrderBinding>() {
 
-    private val mOrderStatus: String = orderStatus
+    constructor(orderStatus: String) : this() {
+        arguments = bundleOf("orderStatus" to orderStatus)
+    }
+
+    // Held in the arguments, which the system keeps when it makes the page again.
+    private val mOrderStatus: String get() = requireArguments().getString("orderStatus")!!
     private var currentPage = 1
 
     private var hasLoad = false

@@ -3,6 +3,7 @@ package com.ixrovio.bottle.module.order.view
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixrovio.bottle.R
@@ -24,8 +25,16 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * mType is passed unchanged as the filter on every page request this fragment makes.
  */
-class OrderFragment(private val mType: Int?) :
+class OrderFragment() :
     BaseLifeCycleFragment<OrderListViewModel, FragmentOrderBinding>() {
+
+    constructor(mType: Int?) : this() {
+        arguments = bundleOf("mType" to mType)
+    }
+
+    // Held in the arguments, which the system keeps when it makes the page again.
+    private val mType get() = requireArguments().get("mType") as Int?
+
     private var mPageNo = 1
     private lateinit var mOrderListAdapter: OrderListAdapter
     private var hasLoad = false

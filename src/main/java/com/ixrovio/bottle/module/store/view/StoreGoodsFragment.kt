@@ -1,6 +1,7 @@
 package com.ixrovio.bottle.module.store.view
 
 import android.graphics.Color
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ixrovio.bottle.R
 import com.ixrovio.bottle.base.view.BaseLifeCycleFragment
@@ -10,9 +11,14 @@ import com.ixrovio.bottle.module.store.adapter.StoreGoodsListAdapter
 import com.ixrovio.bottle.module.store.viewmodel.StoreGoodsViewModel
 import com.ixrovio.bottle.network.bean.StoreGoodsItemBean
 
-class StoreGoodsFragment(classifyCode: String) : BaseLifeCycleFragment<StoreGoodsViewModel, FragmentStoreGoodsBinding>() {
+class StoreGoodsFragment() : BaseLifeCycleFragment<StoreGoodsViewModel, FragmentStoreGoodsBinding>() {
 
-    private val mClassifyCode = classifyCode
+    constructor(classifyCode: String) : this() {
+        arguments = bundleOf("classifyCode" to classifyCode)
+    }
+
+    // Held in the arguments, which the system keeps when it makes the page again.
+    private val mClassifyCode get() = requireArguments().getString("classifyCode")!!
 
     private var mPageNo = 1
     private var mIsDescSort = false

@@ -1,6 +1,7 @@
 package com.ixrovio.bottle.module.store.view
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.ixrovio.bottle.R
@@ -15,8 +16,15 @@ import com.ixrovio.bottle.network.bean.StoreOrderItemBean
 /**
  * Paged list of store orders, filtered by mOrderStatus.
  */
-class StoreOrderFragment(private val mOrderStatus: String) :
+class StoreOrderFragment() :
     BaseLifeCycleFragment<StoreOrderViewModel, FragmentStoreOrderBinding>() {
+
+    constructor(orderStatus: String) : this() {
+        arguments = bundleOf("orderStatus" to orderStatus)
+    }
+
+    // Held in the arguments, which the system keeps when it makes the page again.
+    private val mOrderStatus get() = requireArguments().getString("orderStatus")!!
 
     private lateinit var mStoreOrderListAdapter: StoreOrderListAdapter
     private var currentPage = 1
