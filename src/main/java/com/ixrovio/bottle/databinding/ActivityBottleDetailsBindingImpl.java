@@ -32,7 +32,7 @@ public class ActivityBottleDetailsBindingImpl extends ActivityBottleDetailsBindi
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titlebar_bottle_details, 1);
     sViewsWithIds.put(R.id.view_bottle_info, 2);
-    sViewsWithIds.put(R.id.view3, 3);
+    sViewsWithIds.put(R.id.iv_bottle_pic, 3);
     sViewsWithIds.put(R.id.tv_bottom_name, 4);
     sViewsWithIds.put(R.id.tv_bottom_story_title, 5);
     sViewsWithIds.put(R.id.tv_bottle_story, 6);
