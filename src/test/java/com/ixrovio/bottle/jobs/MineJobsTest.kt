@@ -125,8 +125,11 @@ class MineJobsTest {
     @Test
     fun j09_profileVoiceSignatureAndAnotherUsersPage() {
         // 互相喜欢 and 瓶瓶成就 are below the fold: a user scrolls to them (find scrolls, sees reads the screen).
-        val host = signedIn().go("我的").go("我的主页").sees("我的主页", "小瓶")
-                .await("阿满, 第一次投递空瓶") { find("阿满") != null && find("第一次投递空瓶") != null }
+        // An achievement dated without a time of day shows its date as given.
+        val signed = signedIn()
+        signed.backend.state.find("achievements", "achievementCode", "FIRST_WISH").put("achievementTime", "2024-02-10")
+        val host = signed.go("我的").go("我的主页").sees("我的主页", "小瓶")
+                .await("阿满, 第一次投递空瓶, 2024-02-10") { find("阿满") != null && find("第一次投递空瓶") != null && find("2024-02-10") != null }
         host.go("iv_voice_sign").go("iv_recording").sees("正在录音")
         later(6)
         host.settle().go("lottie_recording").sees("录音完成")

@@ -205,9 +205,13 @@ class WishJobsTest {
 
     @Test
     fun j56_donationRecordsReceivedAndGiven() {
-        val host = openWishes().tap("捐赠记录")
+        // A donation dated without a time of day shows its date as given.
+        val signed = signIn()
+        signed.backend.state.find("wishes", "wishId", "w6").put("finishDate", "2024-05-08")
+        val host = openWishes(signed).tap("捐赠记录")
         assertTrue(host.activity is DonateActivity)
         assertTrue(host.screen(), host.screen().contains("阿满") && host.screen().contains("奶茶瓶") && !host.screen().contains("小桃"))
+        assertTrue(host.screen(), host.screen().contains("2024-05-08"))
         host.tap("赠送")
         assertTrue(host.screen(), host.screen().contains("小桃") && host.screen().contains("可乐瓶") && !host.screen().contains("阿满"))
     }

@@ -148,7 +148,11 @@ object TimeUtil {
         // Units are checked from coarse to fine, with 30-day months and 365-day years. For
         // example, 45 days gives "1月前" and 10 days gives "1周前". A future time gives a negative
         // interval and falls through to "刚刚".
-        val interval = System.currentTimeMillis() - getStampByTime(time)
+        val interval = System.currentTimeMillis() - try {
+            getStampByTime(time)
+        } catch (e: ParseException) {
+            return time
+        }
         val day = interval / (1000 * 60 * 60 * 24)
         // Hours and minutes are the remainders within the last partial day.
         val hours = interval % (1000 * 60 * 60 * 24) / (1000 * 60 * 60).toLong()
@@ -192,6 +196,7 @@ object TimeUtil {
             date = sdf.parse(time)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return time
         }
 
         val previous = Calendar.getInstance()
