@@ -225,8 +225,14 @@ class GoodsJobsTest {
         assertEquals(mapOf(103 to 1, 106 to 1, 101 to 1), cart(host))
         host.tap("清空失效商品").tap("确认").until { cart(host).size == 2 }
         assertEquals(mapOf(103 to 1, 101 to 1), cart(host))
+        tapIn(host, row(host, "rv_effective", 0), R.id.cb_check)
         tapIn(host, row(host, "rv_effective", 0), R.id.iv_add).until { cart(host)[103] == 2 }
         host.sees("购物车(3)")
+        assertEquals("¥31.80", text(host, "tv_amount"))
+        // Unchecked after the change, the item stays unchecked when the user comes back to the cart.
+        tapIn(host, row(host, "rv_effective", 0), R.id.cb_check)
+        host.tap("iv_go_open_blackcard").back()
+        assertEquals("¥0.00", text(host, "tv_amount"))
         tapIn(host, row(host, "rv_effective", 0), R.id.cb_check)
         assertEquals("¥31.80", text(host, "tv_amount"))
 

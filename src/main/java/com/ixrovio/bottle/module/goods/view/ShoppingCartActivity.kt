@@ -42,7 +42,7 @@ class ShoppingCartActivity :
     private var hasLoad = false
     /**
      * Taken just before an action that refetches the cart. The cart observer copies isChecked onto
-     * the new list by goodsId, so the user's selection survives the reload.
+     * the new list by goodsId and then drops it, so the user's selection survives that reload.
      */
     var mEffectiveItemsCopy: ArrayList<ShoppingCartBean.ItemBean>? = null
 
@@ -111,6 +111,7 @@ class ShoppingCartActivity :
                             }
                         }
                     }
+                    mEffectiveItemsCopy = null
 
                     mEffectiveAdapter.setList(data.effectiveItems)
 
