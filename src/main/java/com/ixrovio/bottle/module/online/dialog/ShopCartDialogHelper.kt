@@ -41,6 +41,13 @@ object ShopCartDialogHelper {
 
         // Built with no data. The list is filled by calcDialogData just below.
         mAdapter = OnlineShopCartAdapter(R.layout.item_online_shop_cart, null)
+        mAdapter?.addChildClickViewIds(R.id.add_count, R.id.reduce_count)
+        mAdapter?.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.add_count -> onChangeCount(1, position)
+                R.id.reduce_count -> onChangeCount(-1, position)
+            }
+        }
         rvGoods.layoutManager = LinearLayoutManager(activity)
         rvGoods.adapter = mAdapter
 
